@@ -1,0 +1,7 @@
+package com.obrinex.calculator.ui;
+
+/**
+ * Empty type with no members or behavior.
+ */
+class CalculatorApplication_ComponentTreeDeps {
+}

@@ -1,0 +1,24 @@
+package com.obrinex.calculator.ui
+
+import com.obrinex.calculator.room.entity.ContactEntity
+import com.obrinex.calculator.util.DataState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Calls onComplete on Main only for Success with non-null data; other states are ignored.
+ */
+class ContactListCollector<T>(private val onComplete: (MutableList<ContactEntity>) -> Unit) : FlowCollector<DataState<List<ContactEntity>>>{
+    override suspend fun emit(value: DataState<List<ContactEntity>>) {
+        withContext(Dispatchers.Main){
+            when (value) {
+                is DataState.Success -> {
+                    value.data?.toMutableList()?.let { onComplete(it) }
+                }
+
+                else -> {}
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.obrinex.calculator.ui
+
+/**
+ * Runs onComplete directly in the caller's context and awaits nothing.
+ */
+suspend fun contactUpdateComplete(onComplete: () -> Unit){
+    onComplete()
+}

@@ -1,0 +1,5 @@
+package com.obrinex.calculator.ui;
+
+public interface MainActivity_GeneratedInjector {
+  void injectMainActivity(MainActivity mainActivity);
+}
