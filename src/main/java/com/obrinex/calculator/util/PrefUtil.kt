@@ -47,7 +47,7 @@ class PrefUtil @Inject constructor(
         private const val VALUE_SYMBOL_PRICE = "KEY_PRICE_SYMBOL"
 
         private const val VALUE_HISTORY_CALCULATOR_SIZE = "historySizeCalculator"
-        private const val VALUE_NUMBER_PRECISION = "historySizeCalculator"
+        private const val VALUE_NUMBER_PRECISION = "numberPrecisionCalculator"
         private const val PATH_WALLPAPER_CURRENT = "pathWallpaperCurrent"
         
         private const val IS_SHOW_PERMISSION_SCREEN_BELOW_ANDROID_11 = "isShowPermissionScreenBelowAndroid11"
@@ -265,4 +265,27 @@ class PrefUtil @Inject constructor(
             editor.putBoolean(IS_SHOW_PERMISSION_SCREEN_BELOW_ANDROID_11, isShown).commit()
         }
 
+    /**
+     * Java-style spellings that Kotlin callers use for the properties above. The JvmName keeps
+     * each one from clashing with the property's own JVM accessor.
+     */
+    @JvmName("getTokenFun") fun getToken() = token
+    @JvmName("setTokenFun") fun setToken(token: String?) { this.token = token }
+    @JvmName("getLockUtilFun") fun getLockUtil() = lockUtil
+    @JvmName("setLockUtilFun") fun setLockUtil(lockUtil: LockUtil?) { this.lockUtil = lockUtil }
+    @JvmName("getViewAsFun") fun getViewAs() = viewAs
+    @JvmName("isPurchasedFun") fun isPurchased() = isPurchased
+    @JvmName("setPurchasedFun") fun setPurchased(onOff: Boolean) { isPurchased = onOff }
+    @JvmName("isShowPermissionFun")
+    fun isShowPermissionScreenBelowAndroid11() = isShowPermissionScreenBelowAndroid11
+    @JvmName("setShowPermissionFun")
+    fun setShowPermissionScreenBelowAndroid11(isShown: Boolean) {
+        isShowPermissionScreenBelowAndroid11 = isShown
+    }
+    @JvmName("setPathWallpaperFun")
+    fun setPathWallpaperCurrent(path: String?) { pathWallpaperCurrent = path }
+    @JvmName("setListHistoryFun")
+    fun setListHistoryCalculatorCalculators(list: List<HistoryCalculator>?) {
+        listHistoryCalculatorCalculators = list
+    }
 }
