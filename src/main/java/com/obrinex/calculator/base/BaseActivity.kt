@@ -27,7 +27,7 @@ abstract class BaseActivity<B : ViewDataBinding>(@LayoutRes private val contentL
 
 	abstract fun observable()
 
-	abstract fun destroy()
+	abstract override fun destroy()
 
 	override fun onDestroy() {
 		// Subclass cleanup runs while binding is still set; it is unbound and cleared afterwards.

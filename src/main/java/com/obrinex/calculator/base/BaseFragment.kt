@@ -98,7 +98,9 @@ abstract class BaseFragment<Binding : ViewBinding>(private val inflate: Inflate<
         checkInternetChange()
     }
 
-    var isBannerOrNativeOrInlineFailLoad : Boolean = false
+    var bannerOrNativeOrInlineFailLoad : Boolean = false
+    @JvmName("setFailLoadFun") fun setBannerOrNativeOrInlineFailLoad(fail: Boolean) { bannerOrNativeOrInlineFailLoad = fail }
+    fun isBannerOrNativeOrInlineFailLoad() = bannerOrNativeOrInlineFailLoad
     abstract fun subscribeObserver(view: View)
     abstract fun init(view: View)
     val jobLoadAds by lazy { JobLoadAds() }
@@ -216,6 +218,7 @@ abstract class BaseFragment<Binding : ViewBinding>(private val inflate: Inflate<
 
     }
 
+    @JvmName("changeStatusBarColorExt") fun Activity.changeStatusBarColor(color: Int, isTextColorLight: Boolean) = changeStatusBarColor(this, color, isTextColorLight)
     open fun changeStatusBarColor(activity: Activity, color: Int, isTextColorLight: Boolean) {
         activity.window.apply {
             // color is a color resource id, not a color value.
@@ -263,6 +266,7 @@ abstract class BaseFragment<Binding : ViewBinding>(private val inflate: Inflate<
     }
 
 
+    @JvmName("checkShowAdsViewExt") fun View.checkShowAdsView() = checkShowAdsView(this)
     open fun checkShowAdsView(view: View) {
         if (isBoughIAP()) view.gone() else view.visible()
     }

@@ -186,16 +186,16 @@ fun Context.hideMedia(
         )
         prefUtil.countHide++
         MediaEntity(
-            fileName = name,
-            albumId = idAlbum,
-            bucketId = checkMediaIsImage(type),
+            name = name,
+            idAlbum = idAlbum,
+            isImage = checkMediaIsImage(type),
             type = type,
             uri = Uri.fromFile(desFile).toString(),
             path = desFile.path,
             pathOrigin = localPath,
             size = desFile.length(),
-            whenCreated = media.createdDate,
-            whenModified = now(),
+            createdDate = media.createdDate,
+            addedDate = now(),
             duration = media.duration,
         )
     } catch (e: Exception) {
@@ -231,14 +231,14 @@ fun Context.hideAudio(
         prefUtil.countHide++
         AudioEntity(
             type = audio.type,
-            albumId = idAlbum,
+            idAlbum = idAlbum,
             name = name,
             uri = Uri.fromFile(desFile).toString(),
             path = desFile.path,
             pathOrigin = localPath,
             size = desFile.length(),
-            createdAt = audio.createdDate,
-            whenModified = now(),
+            createdDate = audio.createdDate,
+            addedDate = now(),
             duration = audio.duration,
         )
     } catch (e: Exception) {
@@ -454,8 +454,8 @@ fun Context.hideDocuments(
             path = desFile.path,
             pathOrigin = localPath,
             size = desFile.length(),
-            createdAt = documents.createdDate,
-            whenModified = now()
+            createdDate = documents.createdDate,
+            addedDate = now()
         )
     } catch (e: Exception) {
         null
@@ -485,3 +485,13 @@ fun Context.unHideDocuments(documentsEntity: DocumentsEntity): DocumentsEntity? 
         null
     }
 }
+
+/**
+ * Property spellings of getProjectionMedia() and getSelectionMedia() (images and videos of the
+ * MediaStore files table), as the device media scan reads them.
+ */
+val projectionMedia: Array<String?>
+    @JvmName("projectionMediaProperty") get() = getProjectionMedia()
+
+val selectionMedia: String
+    @JvmName("selectionMediaProperty") get() = getSelectionMedia()

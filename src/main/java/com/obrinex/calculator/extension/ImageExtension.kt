@@ -113,7 +113,7 @@ fun ImageView.loadImageUriImage(url: String?, viewLoading: AVLoadingIndicatorVie
             // was.
             override fun onLoadFailed(
                 e: GlideException?,
-                model: Any,
+                model: Any?,
                 target: Target<Drawable>,
                 isFirstResource: Boolean
             ): Boolean {
@@ -145,7 +145,7 @@ fun ImageView.loadImageUriPreviewWallpaper(url: String?) {
             // delivers the result.
             override fun onLoadFailed(
                 e: GlideException?,
-                model: Any,
+                model: Any?,
                 target: Target<Drawable>,
                 isFirstResource: Boolean
             ): Boolean {

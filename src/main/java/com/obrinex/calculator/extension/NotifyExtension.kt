@@ -25,7 +25,7 @@ fun Service.createNotifyChannelStartService() {
             NotificationManager.IMPORTANCE_HIGH
         )
         val manager: NotificationManager? =
-            getSystemService(NOTIFICATION_SERVICE) as NotificationManager?
+            getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager?
         if (manager != null) {
             manager.createNotificationChannel(serviceChannel)
         }

@@ -94,7 +94,7 @@ fun Fragment.requiredPermissionsBelow11(
         if (prefUtil.isShowExplainMedia) {
             prefUtil.isShowExplainMedia = false
             val permissionDialog = ExplainMediaDialog(requireContext(), R.style.StyleDialog)
-            permissionDialog.setListenerYes { requestPermission(resultLauncher) }
+            permissionDialog.listenerYes = { requestPermission(resultLauncher) }
             permissionDialog.setOnShowListener { setExplainContent(permissionDialog, this, it) }
             if (!isDetached) permissionDialog.show()
         } else requestPermission(resultLauncher)

@@ -92,3 +92,11 @@ private fun slideShowToLeftNow(view: View) {
         }
     })
 }
+
+// Receiver spellings of the functions above, as most screens call them.
+@JvmName("slideDownShowOf") fun View.slideDownShow() = slideDownShow(this)
+@JvmName("slideUpHideOf") fun View.slideUpHide(isInvisible: Boolean = false) = slideUpHide(this, isInvisible)
+@JvmName("slideUpShowOf") fun View.slideUpShow() = slideUpShow(this)
+@JvmName("slideDownHideOf") fun View.slideDownHide(isInvisible: Boolean = false) = slideDownHide(this, isInvisible)
+@JvmName("slideHideToRightOf") fun View.slideHideToRight(isInvisible: Boolean = false) = slideHideToRight(this, isInvisible)
+@JvmName("slideShowToLeftOf") fun View.slideShowToLeft() = slideShowToLeft(this)

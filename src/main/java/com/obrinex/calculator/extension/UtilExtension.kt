@@ -190,12 +190,12 @@ fun milliSecondsToTimer(millisecond: String): String {
 
 fun Context.createAlbumMyPhoto(): AlbumEntity {
     return AlbumEntity(
-        idAlbum = 1L,
-        nameAlbum = this.resources.getString(R.string.my_hidden_media),
-        pathThumb = "",
-        photosTotal = 0,
-        videosTotal = 0,
-        createDate = now()
+        id = 1L,
+        name = this.resources.getString(R.string.my_hidden_media),
+        urlAvatar = "",
+        sizeImage = 0,
+        sizeVideo = 0,
+        createdDate = now()
     )
 }
 
@@ -245,5 +245,24 @@ fun Context?.getPathWallpaperInternal(): String {
         this?.getExternalFilesDir("wallpaper")!!.absolutePath + "/"
     } catch (e: Exception) {
         ""
+    }
+}
+
+/**
+ * Hides the keyboard, also one opened with toggleSoftInput (showTheSoftKeyBoard), which an
+ * implicit-only hide would leave up.
+ */
+fun Activity.hideSoftKeyboardToggleSoft() {
+    val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    imm.hideSoftInputFromWindow((currentFocus ?: window.decorView).windowToken, 0)
+}
+
+/**
+ * Shows the keyboard for the focused view under this one (or this view), once it is attached.
+ */
+fun View.showKeyboard() {
+    post {
+        val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.showSoftInput(findFocus() ?: this, InputMethodManager.SHOW_IMPLICIT)
     }
 }

@@ -382,8 +382,8 @@ private fun getDeviceInfo(): String {
         DisplayMetrics.DENSITY_MEDIUM -> screenDensityString = "MDPI"
         DisplayMetrics.DENSITY_HIGH -> screenDensityString = "HDPI"
         DisplayMetrics.DENSITY_XHIGH -> screenDensityString = "XHDPI"
-        DisplayMetrics.DENSITY_480 -> screenDensityString = "XXHDPI"
-        DisplayMetrics.DENSITY_640 -> screenDensityString = "XXXHDPI"
+        DisplayMetrics.DENSITY_XXHIGH -> screenDensityString = "XXHDPI"
+        DisplayMetrics.DENSITY_XXXHIGH -> screenDensityString = "XXXHDPI"
     }
     var freeSpaceMB: Long = 0
     // From Q on, external storage is not read, and free space is reported as 0MB. Example:

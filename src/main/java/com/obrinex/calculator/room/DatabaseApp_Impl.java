@@ -98,7 +98,7 @@ public final class DatabaseApp_Impl extends DatabaseApp {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase db) {
+      public void onCreate(SupportSQLiteDatabase db) {
         // This runs only when the file is first created, after createAllTables.
         if (mCallbacks != null) {
           final int _size = mCallbacks.size();
@@ -137,7 +137,7 @@ public final class DatabaseApp_Impl extends DatabaseApp {
       // file. It returns on the first mismatch with both descriptions, so later tables are not
       // checked once one fails.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         // The capacity of 12 equals the number of columns put below. Other tables follow the same
         // rule: 6, 13, 9, 5, 11 and 3.
         final HashMap<String, TableInfo.Column> _columnsMediaEntity = new HashMap<String, TableInfo.Column>(12);

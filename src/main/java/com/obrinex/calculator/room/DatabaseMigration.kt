@@ -30,6 +30,6 @@ object DatabaseMigration {
      * Only migrations listed here reach the builder. A migration object that is declared but not
      * listed is never run.
      */
-    fun getAllMigrations() = arrayOf(MIGRATION_1_2)
+    val allMigrations: Array<Migration> = arrayOf(MIGRATION_1_2)
 
 }

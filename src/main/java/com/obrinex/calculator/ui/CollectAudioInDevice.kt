@@ -70,9 +70,9 @@ suspend fun collectAudioInDevice(
                         val lastModified = file.lastModified()
                         // An empty type leaves the previous row's type in place, so this row
                         // reuses it.
-                        if(getTypeMedia(displayName).isNotEmpty()){
+                        if(displayName.getTypeMedia().isNotEmpty()){
                             typeOfMedia.element =
-                                getTypeMedia(displayName)
+                                displayName.getTypeMedia()
                         }
                         arrayFolder.add(Folder(bucketId, bucketDisplayName))
 

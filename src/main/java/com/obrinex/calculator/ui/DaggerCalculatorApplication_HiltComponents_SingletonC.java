@@ -434,6 +434,23 @@ public final class DaggerCalculatorApplication_HiltComponents_SingletonC extends
     }
   }
 
+  public static final class Builder {
+    private ApplicationContextModule applicationContextModule;
+
+    private Builder() {
+    }
+
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
+      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
+      return this;
+    }
+
+    public CalculatorApplication_HiltComponents.SingletonC build() {
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
+      return new DaggerCalculatorApplication_HiltComponents_SingletonC(applicationContextModule);
+    }
+  }
+
   private static final class ActivityRetainedCBuilder implements CalculatorApplication_HiltComponents.ActivityRetainedC.Builder {
     private final DaggerCalculatorApplication_HiltComponents_SingletonC singletonC;
 
@@ -1312,6 +1329,23 @@ public final class DaggerCalculatorApplication_HiltComponents_SingletonC extends
       // MainActivity receives the same PrefUtil instance as every fragment.
       MainActivity_MembersInjector.injectPrefUtil(instance, singletonC.prefUtilProvider.get());
       return instance;
+    }
+  }
+
+  /**
+   * Service component. Like ViewCImpl, it keeps only its parent reference and provides no bindings
+   * of its own.
+   */
+  private static final class ServiceCImpl extends CalculatorApplication_HiltComponents.ServiceC {
+    private final DaggerCalculatorApplication_HiltComponents_SingletonC singletonC;
+
+    private final ServiceCImpl serviceCImpl = this;
+
+    private ServiceCImpl(DaggerCalculatorApplication_HiltComponents_SingletonC singletonC,
+        Service serviceParam) {
+      this.singletonC = singletonC;
+
+
     }
   }
 }

@@ -142,13 +142,13 @@ suspend fun getAllDocumentInDevice(context: Context, model: MainViewModel) {
                     list.add(
                         Documents(
                             id = id,
-                            folderId = folder,
+                            idAlbum = folder,
                             name = title,
                             path = path,
                             uri = artUri.toString(),
-                            extension = type,
+                            type = type,
                             size = File(path).length(),
-                            createAt = createAt,
+                            createdDate = createAt,
                         )
                     )
 
@@ -165,6 +165,6 @@ suspend fun getAllDocumentInDevice(context: Context, model: MainViewModel) {
     // The query and file checks run on the caller's dispatcher; only the model update moves to the
     // main thread.
     withContext(Dispatchers.Main) {
-        model.updateDocumentsInDevice(list)
+        publishDocumentInDevice(model, list, folderList)
     }
 }

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MainActivity : KTBaseActivity<ActivityMainBinding>(R.layout.activity_main) {
+class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_main) {
 
     private lateinit var navController: NavController
 
@@ -46,7 +46,7 @@ class MainActivity : KTBaseActivity<ActivityMainBinding>(R.layout.activity_main)
     override fun observable() {
         viewModel.allAlbum.observe(this) {
             if (it.isEmpty()) {
-                viewModel.addAlbum(createAlbumMyPhoto(this)) {}
+                viewModel.addAlbum(createAlbumMyPhoto()) {}
             }
         }
         viewModel.showViewLockLogin.observe(this) {
@@ -119,11 +119,11 @@ class MainActivity : KTBaseActivity<ActivityMainBinding>(R.layout.activity_main)
     }
 
     private fun checkShowViewLock() {
-        // Any of these flags skips the lock for this one resume; isSendMail and isBlockShowLock
+        // Any of these flags skips the lock for this one resume; isSendMail and blockShowLock
         // are then reset so only the next resume is skipped.
-        if (isSendMail || Constants.isShowInter || Constants.isBlockShowLock || Constants.isShowSplash) {
+        if (isSendMail || Constants.isShowInter || Constants.blockShowLock || Constants.isShowSplash) {
             isSendMail = false
-            Constants.isBlockShowLock = false
+            Constants.blockShowLock = false
         } else {
             // The first resume that gets here only arms isShowLock, so the lock appears from the
             // following resume on.

@@ -30,6 +30,7 @@ import com.obrinex.calculator.util.PrefUtil
 
 import javax.inject.Inject
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -37,9 +38,9 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 
 class MainViewModel @Inject constructor(
-    private val mainRepository: MainRepository,
+    internal val mainRepository: MainRepository,
     private var prefUtil: PrefUtil,
-    private var trashMapper: TrashMapper,
+    internal var trashMapper: TrashMapper,
     private val apiRepository: ApiRepository
 ) : ViewModel() {
 
@@ -66,7 +67,7 @@ class MainViewModel @Inject constructor(
     val lockViewUtil: LockUtil
         get() = prefUtil.getLockUtil() ?: LockUtil("")
 
-    fun getShowViewLockLogin(): LiveData<Boolean> {
+    val showViewLockLogin: LiveData<Boolean> get() {
         return _showViewLockLogin
     }
 
@@ -79,11 +80,11 @@ class MainViewModel @Inject constructor(
     val hideMediaComplete: MutableLiveData<Boolean> by lazy {
         MutableLiveData<Boolean>()
     }
-    private val _allMedia = MutableLiveData<List<MediaEntity>>()
-    private val _allAudio = MutableLiveData<List<AudioEntity>>()
-    private val _allAlbum = MutableLiveData<List<AlbumEntity>>()
-    private val _allTrash: MutableLiveData<List<TrashEntity>> = MutableLiveData()
-    private val _allDocuments: MutableLiveData<List<DocumentsEntity>> = MutableLiveData()
+    internal val _allMedia = MutableLiveData<List<MediaEntity>>()
+    internal val _allAudio = MutableLiveData<List<AudioEntity>>()
+    internal val _allAlbum = MutableLiveData<List<AlbumEntity>>()
+    internal val _allTrash: MutableLiveData<List<TrashEntity>> = MutableLiveData()
+    internal val _allDocuments: MutableLiveData<List<DocumentsEntity>> = MutableLiveData()
 
     val allAudio: LiveData<List<AudioEntity>>
         get() = _allAudio
@@ -101,25 +102,25 @@ class MainViewModel @Inject constructor(
     fun getAllListMedia() {
 
         // Each call starts another collector that runs until viewModelScope is cancelled, so
-        // calling twice posts every emission twice. postValue is required off the main thread, and
-        // values posted close together may reach observers only as the last one.
+        // calling twice sets every Success twice. The collector sets the value on the main thread;
+        // Loading and Error leave the previous list.
         viewModelScope.launch(Dispatchers.IO) {
-            mainRepository.getAllMedia().collect { _allMedia.postValue(it) }
+            mainRepository.getAllMedia().collect(AllMediaCollector(this@MainViewModel))
         }
     }
 
     fun getAllListAudio() {
 
         viewModelScope.launch(Dispatchers.IO) {
-            mainRepository.getAllAudio().collect { _allAudio.postValue(it) }
+            mainRepository.getAllAudio().collect(AudioListCollector(this@MainViewModel))
         }
     }
 
     fun getAllListMediaCallBack(onComplete: (listMedia: List<MediaEntity>) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
-            // onComplete runs on an IO thread, once per emission, for as long as the flow keeps
-            // emitting. It must not touch views directly.
-            mainRepository.getAllMedia().collect { onComplete(it) }
+            // onComplete runs on the main thread, once per Success, for as long as the flow keeps
+            // emitting.
+            mainRepository.getAllMedia().collect(AllMediaCallbackCollector(onComplete))
         }
     }
 
@@ -156,13 +157,12 @@ class MainViewModel @Inject constructor(
     }
 
     fun deleteAllMedia(listMediaEntity: List<MediaEntity>) = viewModelScope.launch(Dispatchers.IO) {
-        // Deletes run one at a time. If one fails, the earlier ones stay deleted and the later
-        // ones are not attempted. An empty list does nothing.
-        listMediaEntity.forEach { mainRepository.deleteMedia(it) }
+        // Start-up check: only rows whose file is gone are deleted; rows whose file exists stay.
+        DeleteAllMediaTask(listMediaEntity, this@MainViewModel)()
     }
 
     fun deleteListMedia(listMediaEntity: List<MediaEntity>) = viewModelScope.launch {
-        listMediaEntity.forEach { mainRepository.deleteMedia(it) }
+        DeleteListMediaTask(listMediaEntity, this@MainViewModel)()
     }
 
 
@@ -187,15 +187,9 @@ class MainViewModel @Inject constructor(
 
     fun deleteListAudio(listMediaEntity: List<AudioEntity>, isCallFromMain: Boolean = false) =
         viewModelScope.launch(Dispatchers.IO) {
-            // Items removed from the main screen are kept in the trash
-            if (isCallFromMain) {
-                // Trash copies are inserted before the originals are deleted. If the insert
-                // throws, nothing is deleted.
-                mainRepository.insertListTrash(trashMapper.audioToTrashInList(listMediaEntity))
-            }
-            // Audio items are deleted one by one. A failure partway leaves the earlier rows
-            // deleted, even though their trash copies were already added.
-            listMediaEntity.forEach { mainRepository.deleteAudio(it) }
+            // From main (the start-up check) only rows whose file is gone are deleted; screens
+            // put their rows in the trash themselves (addListAudioToTrash) before deleting them.
+            DeleteListAudioTask(listMediaEntity, isCallFromMain, this@MainViewModel)()
         }
 
 
@@ -213,16 +207,16 @@ class MainViewModel @Inject constructor(
     fun getAllListAlbum() {
 
         viewModelScope.launch(Dispatchers.IO) {
-            mainRepository.getAllAlbum().collect { _allAlbum.postValue(it) }
+            mainRepository.getAllAlbum().collect(AlbumListCollector(this@MainViewModel))
         }
     }
 
     fun getAllListAlbumCallBack(onComplete: (listAlbum: List<AlbumEntity>) -> Unit) {
 
         viewModelScope.launch(Dispatchers.IO) {
-            // Each call adds another collector, and onComplete runs on an IO thread for every
-            // emission.
-            mainRepository.getAllAlbum().collect { onComplete(it) }
+            // Each call adds another collector, and onComplete runs on the main thread for every
+            // Success.
+            mainRepository.getAllAlbum().collect(AlbumListCallBackCollector(onComplete))
         }
     }
 
@@ -259,13 +253,13 @@ class MainViewModel @Inject constructor(
     fun getAllListDocuments() {
 
         viewModelScope.launch(Dispatchers.IO) {
-            mainRepository.getAllDocuments().collect { _allDocuments.postValue(it) }
+            mainRepository.getAllDocuments().collect(AllDocumentsCollector(this@MainViewModel))
         }
     }
 
     fun getAllListDocumentsCallBack(onComplete: (listDocuments: List<DocumentsEntity>) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
-            mainRepository.getAllDocuments().collect { onComplete(it) }
+            mainRepository.getAllDocuments().collect(AllDocumentsCallbackCollector(onComplete))
         }
     }
 
@@ -300,19 +294,14 @@ class MainViewModel @Inject constructor(
         isCallFromMain: Boolean = false
     ) =
         viewModelScope.launch(Dispatchers.IO) {
-            // Items removed from the main screen are kept in the trash
-            if (isCallFromMain) {
-                mainRepository.insertListTrash(trashMapper.documentsToTrashInList(listDocumentsEntity))
-            }
-            // Document deletes follow the same order and partial-failure behaviour as the audio
-            // ones above.
-            listDocumentsEntity.forEach { mainRepository.deleteDocuments(it) }
+            // Same rule as deleteListAudio: from main only rows whose file is gone are deleted.
+            DeleteListDocumentsTask(listDocumentsEntity, isCallFromMain, this@MainViewModel)()
         }
 
     //Data in device
-    private val _dataMediaInDevice = MutableLiveData<DataMediaInDevice>()
+    internal val _dataMediaInDevice = MutableLiveData<DataMediaInDevice>()
 
-    fun getDataMediaInDevice(): LiveData<DataMediaInDevice> {
+    val dataMediaInDevice: LiveData<DataMediaInDevice> get() {
         return _dataMediaInDevice
     }
 
@@ -320,134 +309,35 @@ class MainViewModel @Inject constructor(
         return _dataMediaInDevice
     }
 
-    private val _dataAudioInDevice = MutableLiveData<DataAudioInDevice>()
+    internal val _dataAudioInDevice = MutableLiveData<DataAudioInDevice>()
 
-    fun getDataAudioInDevice(): LiveData<DataAudioInDevice> {
+    val dataAudioInDevice: LiveData<DataAudioInDevice> get() {
         return _dataAudioInDevice
     }
 
-    private val _dataDocumentInDevice = MutableLiveData<DataDocumentsInDevice>()
+    internal val _dataDocumentInDevice = MutableLiveData<DataDocumentsInDevice>()
 
-    fun getDataDocumentInDevice(): LiveData<DataDocumentsInDevice> {
+    val dataDocumentInDevice: LiveData<DataDocumentsInDevice> get() {
         return _dataDocumentInDevice
     }
 
+    // The scans in MediaInDeviceScan.kt, CollectAudioInDevice.kt and GetAllDocumentInDevice.kt read
+    // the device's files with their folders and post the result on Main.
     fun getAllMediaInDevice(context: Context) {
-        // The lists are created on the caller's thread but filled only inside the IO coroutine.
-        // They are posted once the whole cursor has been read.
-        val listImage = ArrayList<MediaEntity>()
-        val listVideo = ArrayList<MediaEntity>()
-        var path = ""
-        var typeFile = "png"
         viewModelScope.launch(Dispatchers.IO) {
-            val projection = arrayOf(
-                MediaStore.Files.FileColumns.DATA,
-                MediaStore.Files.FileColumns.MEDIA_TYPE
-            )
-            // The two placeholders are bound in order to the image and video media types in
-            // selectionArgs.
-            val selection = "${MediaStore.Files.FileColumns.MEDIA_TYPE}=? OR " +
-                    "${MediaStore.Files.FileColumns.MEDIA_TYPE}=?"
-            val selectionArgs = arrayOf(
-                MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE.toString(),
-                MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO.toString()
-            )
-            context.contentResolver.query(
-                MediaStore.Files.getContentUri("external"),
-                projection,
-                selection,
-                selectionArgs,
-                null
-            )?.use { cursor ->
-                val dataIndex = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA)
-                val typeIndex = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.MEDIA_TYPE)
-                while (cursor.moveToNext()) {
-                    // Rows with a null DATA column are skipped.
-                    path = cursor.getString(dataIndex) ?: continue
-                    // The extension carries over between rows. If a path has no dot, it gets the
-                    // previous row's extension, or "png" if no earlier row had one. For example,
-                    // "a.jpg" then "b" gives "jpg" for both.
-                    typeFile = path.substringAfterLast('.', typeFile)
-                    val entity = MediaEntity(path = path, typeFile = typeFile)
-                    // Only video goes to listVideo. Every other row returned by the image-or-video
-                    // selection counts as an image.
-                    if (cursor.getInt(typeIndex) == MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO) {
-                        listVideo.add(entity)
-                    } else {
-                        listImage.add(entity)
-                    }
-                }
-            }
-            // This is posted even when the query returns null, in which case both lists are empty.
-            get_dataMediaInDevice().postValue(DataMediaInDevice(listImage, listVideo))
+            scanMediaInDevice(context, Ref.ObjectRef(), Ref.ObjectRef(), ArrayList(), ArrayList(), this@MainViewModel)
         }
     }
 
     fun getAllAudioInDevice(context: Context) {
-        val listMusic = ArrayList<AudioEntity>()
-        val listVoice = ArrayList<AudioEntity>()
-        var path = ""
-        var typeFile = "mp3"
         viewModelScope.launch(Dispatchers.IO) {
-            val projection = arrayOf(
-                MediaStore.Audio.Media.DATA,
-                MediaStore.Audio.Media.IS_MUSIC
-            )
-            context.contentResolver.query(
-                MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
-                projection,
-                null,
-                null,
-                null
-            )?.use { cursor ->
-                val dataIndex = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA)
-                val musicIndex = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.IS_MUSIC)
-                while (cursor.moveToNext()) {
-                    path = cursor.getString(dataIndex) ?: continue
-                    // The extension carries over between rows as in the media scan. If no earlier
-                    // row had a dot, the default is "mp3"; "x.wav" followed by "y" gives "wav" for
-                    // both.
-                    typeFile = path.substringAfterLast('.', typeFile)
-                    val entity = AudioEntity(path = path, typeFile = typeFile)
-                    // An IS_MUSIC value of 0 is filed as voice; any other value is filed as music.
-                    if (cursor.getInt(musicIndex) == 0) {
-                        listVoice.add(entity)
-                    } else {
-                        listMusic.add(entity)
-                    }
-                }
-            }
-            // This is posted even when the query returns null, leaving both lists empty.
-            _dataAudioInDevice.postValue(DataAudioInDevice(listMusic, listVoice))
+            collectAudioInDevice(context, Ref.ObjectRef(), Ref.ObjectRef(), ArrayList(), ArrayList(), this@MainViewModel)
         }
     }
 
     fun getAllDocumentInDevice(context: Context): Job {
         return viewModelScope.launch(Dispatchers.IO) {
-            val listDocuments = ArrayList<DocumentsEntity>()
-            val projection = arrayOf(MediaStore.Files.FileColumns.DATA)
-            val selection = "${MediaStore.Files.FileColumns.MEDIA_TYPE}=?"
-            // MEDIA_TYPE_NONE selects files that MediaStore does not classify as image, audio,
-            // video or playlist.
-            val selectionArgs = arrayOf(MediaStore.Files.FileColumns.MEDIA_TYPE_NONE.toString())
-            context.contentResolver.query(
-                MediaStore.Files.getContentUri("external"),
-                projection,
-                selection,
-                selectionArgs,
-                null
-            )?.use { cursor ->
-                val dataIndex = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA)
-                while (cursor.moveToNext()) {
-                    val path = cursor.getString(dataIndex) ?: continue
-                    listDocuments.add(
-                        DocumentsEntity(path = path, typeFile = path.substringAfterLast('.', ""))
-                    )
-                }
-            }
-            // Posted once after the cursor is closed, and with an empty list if the query returned
-            // null.
-            _dataDocumentInDevice.postValue(DataDocumentsInDevice(listDocuments))
+            getAllDocumentInDevice(context, this@MainViewModel)
         }
     }
 
@@ -456,15 +346,15 @@ class MainViewModel @Inject constructor(
     fun getAllListTrash() {
 
         viewModelScope.launch(Dispatchers.IO) {
-            mainRepository.getAllTrash().collect { _allTrash.postValue(it) }
+            mainRepository.getAllTrash().collect(AllTrashCollector(this@MainViewModel))
         }
     }
 
     fun getAllListTrashCallBack(onComplete: (listTrash: List<TrashEntity>) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
-            // Each call adds another collector, and onComplete runs on an IO thread for every
-            // emission.
-            mainRepository.getAllTrash().collect { onComplete(it) }
+            // Each call adds another collector, and onComplete runs on the main thread for every
+            // Success.
+            mainRepository.getAllTrash().collect(AllTrashCallbackCollector(onComplete))
         }
     }
 
@@ -564,7 +454,7 @@ class MainViewModel @Inject constructor(
 
     fun deleteListTrash(listTrashEntity: List<TrashEntity>, isCallFromMain: Boolean) =
         viewModelScope.launch(Dispatchers.IO) {
-            mainRepository.deleteTrash(listTrashEntity)
+            deleteListTrash(listTrashEntity, isCallFromMain, this@MainViewModel)
         }
 
     suspend fun deleteListTrash(trashEntity: List<TrashEntity>) {
@@ -603,8 +493,8 @@ class MainViewModel @Inject constructor(
 
     fun getListNote(onComplete: (list: List<NoteEntity>) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
-            // onComplete runs on an IO thread for every emission of the note flow.
-            mainRepository.getListNote().collect { onComplete(it) }
+            // onComplete runs on the main thread for every Success of the note flow.
+            mainRepository.getListNote().collect(NoteListCollector<Any>(onComplete))
         }
     }
 
@@ -653,8 +543,8 @@ class MainViewModel @Inject constructor(
 
     fun getListContact(onComplete: (list: List<ContactEntity>) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
-            // onComplete runs on an IO thread for every emission of the contact flow.
-            mainRepository.getListContact().collect { onComplete(it) }
+            // onComplete runs on the main thread for every Success of the contact flow.
+            mainRepository.getListContact().collect(ContactListCollector<Any>(onComplete))
         }
     }
 

@@ -75,8 +75,8 @@ suspend fun scanMediaInDevice(    context: Context,
 
                         // The type only changes when a type is found, so an unrecognised name
                         // keeps the previous row's type.
-                        if (getTypeMedia(displayName).isNotEmpty()){
-                            typeOfMedia.element = getTypeMedia(displayName)
+                        if (displayName.getTypeMedia().isNotEmpty()){
+                            typeOfMedia.element = displayName.getTypeMedia()
                         }
 
                         // One folder is added per media row; duplicates are removed by id when

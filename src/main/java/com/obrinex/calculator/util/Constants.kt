@@ -140,9 +140,9 @@ object Constants {
     const val STORAGE_PERMISSION = 10000
     const val STORAGE_PERMISSION_GO_TO_SETTING = 20000
 
-    var isBlockShowLock = false
+    var blockShowLock = false
     var ACTION_CAMERA = ACTION_IMAGE_CAPTURE
-    var isBlockShowAdsBackApp = false
+    var blockShowAdsBackApp = false
 
     var timeShowHomeFm = 0
     var isClickAds = false

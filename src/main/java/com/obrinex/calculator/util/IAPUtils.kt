@@ -28,6 +28,7 @@ class IAPUtils {
         const val KEY_PREMIUM_ONE_YEAR = "cv_premium_sub_yearly_19.07.23"
         const val KEY_PREMIUM_LIFE_TIME = "calculatorvault_forever_premium_removeads_19.07.23"
 
+        @get:JvmName("instanceValue") val instance: IAPUtils get() = getInstance()
         fun getInstance(): IAPUtils {
             if (INSTANCE == null) {
                 INSTANCE = IAPUtils()
@@ -38,7 +39,8 @@ class IAPUtils {
 
     private var application: Application? = null
 
-    fun isPurchased(): Boolean = prefUtil?.isPurchased() ?: false
+    fun isPurchased(): Boolean = prefUtil?.isPurchased ?: false
+    @get:JvmName("isPurchasedValue") val isPurchased: Boolean get() = isPurchased()
 
     fun isPremium(result: (Boolean) -> Unit) {
         isSubscriptions(
@@ -100,7 +102,7 @@ class IAPUtils {
                     getInApp()
                     getAllSubscriptions()
                     isPremium { _isPremium ->
-                        prefUtil.setPurchased(_isPremium)
+                        prefUtil.isPurchased = _isPremium
                     }
                     complete.invoke(true)
                 } else {
@@ -379,10 +381,10 @@ class IAPUtils {
                 val acknowledgePurchaseParams = AcknowledgePurchaseParams.newBuilder()
                     .setPurchaseToken(purchase.purchaseToken).build()
                 billingClient!!.acknowledgePurchase(acknowledgePurchaseParams) { _: BillingResult ->
-                    prefUtil?.setPurchased(true)
+                    prefUtil?.isPurchased = true
                 }
             } else {
-                prefUtil?.setPurchased(true)
+                prefUtil?.isPurchased = true
             }
         }
     }

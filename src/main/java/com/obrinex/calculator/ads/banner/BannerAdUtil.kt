@@ -73,7 +73,7 @@ open class BannerAdUtil(var activity: Activity, var listener: BannerAdsAdmobList
     }
 
     interface BannerAdsAdmobListener {
-        fun onBannerAdmobAdsLoaded(adView: AdView?)
+        fun onBannerAdmobAdsLoaded(adView: AdView)
         fun onBannerAdmobAdsLoadFail()
 
 

@@ -120,11 +120,11 @@ class AppOpenBackManager (private val myApplication: Application) : LifecycleObs
         // or while showing is blocked; reset the block flags and preload instead.
         if (IAPUtils.instance.isPurchased || Constants.isShowSplash || isShowingAd
             || Constants.isClickAds || Constants.isShowInter || Constants.isShowMoreApp
-            || Constants.isBlockShowLock || Constants.isBlockShowAdsBackApp
+            || Constants.blockShowLock || Constants.blockShowAdsBackApp
         ) {
             // These two flags block a single foreground return and are cleared here. The flags
             // checked on the lines above stay as they are.
-            Constants.isBlockShowAdsBackApp = false
+            Constants.blockShowAdsBackApp = false
             Constants.isClickAds = false
             fetchAd("YOUR_APP_OPEN_AD_UNIT_ID")
             return

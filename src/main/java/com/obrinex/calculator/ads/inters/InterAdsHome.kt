@@ -44,7 +44,7 @@ class InterAdsHome @Inject constructor(@ApplicationContext var context: Context)
             return
         // When offline, no request is made and the load is marked failed. isAdsHomeLoading is left
         // unchanged.
-        if (isNetworkAvailable(context)) {
+        if (context.isNetworkAvailable()) {
             isAdsHomeLoading = true
             val adRequest = AdRequest.Builder().build()
             InterstitialAd.load(

@@ -82,8 +82,8 @@ open class AppOpenSplash(
         if (isAdAvailable()) {
             appOpenAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
                 override fun onAdDismissedFullScreenContent() {
-                    Constants.showInter = false
-                    Constants.showLock = false
+                    Constants.isShowInter = false
+                    Constants.isShowLock = false
                     // Clearing the ad makes isAdAvailable false until fetchAd loads another.
                     appOpenAd = null
                     appOpenListener?.onCLoseOpenApp()
@@ -100,7 +100,7 @@ open class AppOpenSplash(
             // onShowOpenApp fires here before show and again from onAdShowedFullScreenContent, so
             // listeners may get it twice.
             appOpenListener?.onShowOpenApp()
-            Constants.showInter = true
+            Constants.isShowInter = true
             appOpenAd?.show(activity)
         } else {
             // With no ad, the listener still gets onShowOpenApp and never onCLoseOpenApp.

@@ -82,7 +82,7 @@ class WallpaperListPagingSource(
 
 
         }else{
-            try {
+            return try {
                 return withContext(Dispatchers.IO) {
                     authUtils.getTokenAuthWallpaperInPaging { s: String? ->
                         if (s!=null){
@@ -100,7 +100,7 @@ class WallpaperListPagingSource(
                     }
                 }
             }catch (e: Exception){
-                context.toast(e.toString())
+                toast(context, e.toString())
                 PagingSource.LoadResult.Error(e)
 
             }

@@ -81,7 +81,7 @@ fun CameraFragment.onCreateTabLayout() = with(binding) {
                     when (tab.position) {
                         0 -> {
                             if (
-                                activity.checkHasPermission(arrayOf(Manifest.permission.CAMERA))
+                                checkHasPermission(activity, arrayOf(Manifest.permission.CAMERA))
                             ) {
                                 isPhoto = true
                                 initCamera()
@@ -92,10 +92,10 @@ fun CameraFragment.onCreateTabLayout() = with(binding) {
 
                         1 -> {
                             if (
-                                activity.checkHasPermission(arrayOf(Manifest.permission.CAMERA))
+                                checkHasPermission(activity, arrayOf(Manifest.permission.CAMERA))
                             ) {
                                 if (
-                                    activity.checkHasPermission(arrayOf(Manifest.permission.RECORD_AUDIO))
+                                    checkHasPermission(activity, arrayOf(Manifest.permission.RECORD_AUDIO))
                                 ) {
                                     isPhoto = false
                                     initCamera()
@@ -237,9 +237,9 @@ fun CameraFragment.getResultFromCamera() {
         isPhotoIs = false
         if (videoResultFromCamera != null && videoResultFromCameraURI != null) {
             name = videoResultFromCamera!!.name
-            time = getDuration(requireContext(), videoResultFromCameraURI!!).toLong()
+            time = requireContext().getDuration(videoResultFromCameraURI!!).toLong()
         } else {
-            toastResources(requireContext(), R.string.an_error_occurred_please_try_again)
+            requireContext().toastResources(R.string.an_error_occurred_please_try_again)
             time = 0L
         }
     } else {
@@ -247,22 +247,22 @@ fun CameraFragment.getResultFromCamera() {
         if (photoResultFromCamera != null && photoResultFromCameraURI != null) {
             name = photoResultFromCamera!!.name
         } else {
-            toastResources(requireContext(), R.string.an_error_occurred_please_try_again)
+            requireContext().toastResources(R.string.an_error_occurred_please_try_again)
         }
         time = 0L
     }
     val now = now()
     val media = Media(
         id = now,
-        albumId = 0L,
-        namePattern = name,
-        type = if (isPhotoIs) 1 else 2,
-        extension = if (isPhotoIs) ".mp4" else "jpg",
-        pathOrigin = (if (isPhotoIs) photoResultFromCameraURI else videoResultFromCameraURI)!!.toString(),
-        pathLock = if (isPhotoIs) photoResultFromCamera!!.path else videoResultFromCamera!!.path,
-        imageSize = if (isPhotoIs) photoResultFromCamera!!.length() else videoResultFromCamera!!.length(),
-        time = now(),
-        videoLength = time
+        idAlbum = 0L,
+        name = name,
+        isImage = if (isPhotoIs) 1 else 2,
+        type = if (isPhotoIs) ".mp4" else "jpg",
+        uri = (if (isPhotoIs) photoResultFromCameraURI else videoResultFromCameraURI)!!.toString(),
+        path = if (isPhotoIs) photoResultFromCamera!!.path else videoResultFromCamera!!.path,
+        size = if (isPhotoIs) photoResultFromCamera!!.length() else videoResultFromCamera!!.length(),
+        createdDate = now(),
+        duration = time
     )
     // hideMedia returns null on failure. Only a non-null entity is saved to the database.
     val entity = requireContext().hideMedia(
@@ -287,10 +287,9 @@ fun CameraFragment.getResultFromCamera() {
             }
         }
     } else {
-        toastResources(requireContext(), R.string.an_error_occurred_please_try_again)
+        requireContext().toastResources(R.string.an_error_occurred_please_try_again)
     }
-    toastResources(
-        requireContext(),
+    requireContext().toastResources(
         if (isPhotoIs) R.string.hide_photo_successfully else R.string.hide_video_successfully
     )
 

@@ -3,22 +3,26 @@ package com.obrinex.calculator.ui.contact
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
+import com.obrinex.calculator.room.entity.ContactEntity
 
 /**
  * Arguments for the add-contact screen. isEdit is false unless the caller sets it.
  */
 data class AddContactFragmentArgs(
-  val isEdit: Boolean = false
+  val isEdit: Boolean = false,
+  val contact: ContactEntity? = null
 ) : NavArgs {
   public fun toBundle(): Bundle {
     val result = Bundle()
     result.putBoolean("isEdit", this.isEdit)
+    result.putParcelable("contact", this.contact)
     return result
   }
 
   public fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
     result.set("isEdit", this.isEdit)
+    result.set("contact", this.contact)
     return result
   }
 
@@ -33,7 +37,7 @@ data class AddContactFragmentArgs(
       } else {
         __isEdit = false
       }
-      return AddContactFragmentArgs(__isEdit)
+      return AddContactFragmentArgs(__isEdit, bundle.getParcelable("contact"))
     }
 
     @JvmStatic
@@ -49,7 +53,7 @@ data class AddContactFragmentArgs(
       } else {
         __isEdit = false
       }
-      return AddContactFragmentArgs(__isEdit)
+      return AddContactFragmentArgs(__isEdit, savedStateHandle["contact"])
     }
   }
 }

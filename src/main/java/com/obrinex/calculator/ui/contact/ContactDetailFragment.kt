@@ -35,7 +35,7 @@ class ContactDetailFragment : BaseFragment<FragmentContactDetailBinding>(Fragmen
     }
 
     override fun init(view: View) {
-        AppLogEvent.logEvent(EventKey.contactNumberScr_Show)
+        AppLogEvent.logEvent(EventKey.ContactNumberScr_Show)
         activity?.let { changeStatusBarColor(it, R.color.color0F1B2D, true) }
         binding.tvName.text = contactEntity.name
         binding.tvPhone.text = contactEntity.phone
@@ -59,14 +59,14 @@ class ContactDetailFragment : BaseFragment<FragmentContactDetailBinding>(Fragmen
     @SuppressLint("ClickableViewAccessibility")
     private fun inistListener() {
         binding.ivBack.setPreventDoubleClick {
-            AppLogEvent.logEvent(EventKey.contactNumberScr_Back_Clicked)
+            AppLogEvent.logEvent(EventKey.ContactNumberScr_Back_Clicked)
             // Returns to the existing contactFragment entry and keeps it, removing every screen
             // above it.
             findNavController().popBackStack(R.id.contactFragment, false)
             popupWindow?.dismiss()
         }
         binding.ivMess.setPreventDoubleClickScaleView {
-            AppLogEvent.logEvent(EventKey.contactNumberScr_Chat_Clicked)
+            AppLogEvent.logEvent(EventKey.ContactNumberScr_Chat_Clicked)
             val sendIntent = Intent(Intent.ACTION_SENDTO)
             sendIntent.addCategory(Intent.CATEGORY_DEFAULT)
             sendIntent.type = "vnd.android-dir/mms-sms"
@@ -75,11 +75,11 @@ class ContactDetailFragment : BaseFragment<FragmentContactDetailBinding>(Fragmen
             startActivity(sendIntent)
         }
         binding.ivPhone.setPreventDoubleClickScaleView {
-            AppLogEvent.logEvent(EventKey.contactNumberScr_Call_Clicked)
+            AppLogEvent.logEvent(EventKey.ContactNumberScr_Call_Clicked)
             onCall(contactEntity.phone)
         }
         binding.icEdit.setPreventDoubleClick {
-            AppLogEvent.logEvent(EventKey.contactNumberScr_Edit_Clicked)
+            AppLogEvent.logEvent(EventKey.ContactNumberScr_Edit_Clicked)
             val bundle = Bundle()
             bundle.putParcelable("contact", contactEntity)
             // Navigating only while this screen is current keeps a late second tap from running
@@ -89,11 +89,11 @@ class ContactDetailFragment : BaseFragment<FragmentContactDetailBinding>(Fragmen
             }
         }
         binding.ivDelete.setPreventDoubleClick {
-            AppLogEvent.logEvent(EventKey.contactNumberScr_Delete_Clicked)
+            AppLogEvent.logEvent(EventKey.ContactNumberScr_Delete_Clicked)
             viewModel.deleteContact(0,contactEntity){
                 // This runs inside the delete callback, so the copy and the navigation happen only
                 // after deleteContact reports back.
-                copyDatabaseToInternal(requireContext())
+                requireContext().copyDatabaseToInternal()
                 navController?.navigate(R.id.contactFragment)
             }
         }

@@ -32,7 +32,7 @@ import com.obrinex.calculator.ui.contact.extension.checkClickSelectAllFile
 import com.obrinex.calculator.ui.contact.extension.checkEmpty
 import com.obrinex.calculator.ui.contact.extension.clickSelect
 import com.obrinex.calculator.ui.contact.extension.closeSelected
-import com.obrinex.calculator.util.DialogUtils
+import com.obrinex.calculator.util.DialogUtils.showDialogDelete
 import com.obrinex.calculator.util.PrefUtil
 import com.obrinex.calculator.util.RecycleViewUtils
 import com.obrinex.calculator.util.tracking.AppLogEvent
@@ -45,7 +45,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ContactFragment : HiltBaseFragment<FragmentContactBinding>(FragmentContactBinding::inflate) {
+class ContactFragment : Hilt_ContactFragment<FragmentContactBinding>(FragmentContactBinding::inflate) {
 
     var isShowTutorial = false
 
@@ -71,7 +71,7 @@ class ContactFragment : HiltBaseFragment<FragmentContactBinding>(FragmentContact
      * contactAdapter.
      */
     override fun init(view: View) {
-        AppLogEvent.logEvent(EventKey.contactScr_Show)
+        AppLogEvent.logEvent(EventKey.ContactScr_Show)
         activity?.changeStatusBarColor(R.color.color0F1B2D, true)
         initView()
         initAdapter()
@@ -81,7 +81,7 @@ class ContactFragment : HiltBaseFragment<FragmentContactBinding>(FragmentContact
     }
 
     private fun initView() {
-        binding.loading.animRotateCycle(800)
+        animRotateCycle(binding.loading, 800)
         // Hide-contact tutorial is shown only on the first open
         if (isAdded) {
             if (prefUtil.fistOpenHideContact) {
@@ -107,7 +107,7 @@ class ContactFragment : HiltBaseFragment<FragmentContactBinding>(FragmentContact
             }
 
             ivSearch.setPreventDoubleClick {
-                AppLogEvent.logEvent(EventKey.contactScr_Search_Clicked)
+                AppLogEvent.logEvent(EventKey.ContactScr_Search_Clicked)
                 showSearch()
             }
 
@@ -116,7 +116,7 @@ class ContactFragment : HiltBaseFragment<FragmentContactBinding>(FragmentContact
             }
 
             ivAdContact.setPreventDoubleClick {
-                AppLogEvent.logEvent(EventKey.contactScr_AddNew_Clicked)
+                AppLogEvent.logEvent(EventKey.ContactScr_AddNew_Clicked)
                 gotoAddContact()
             }
 
@@ -190,7 +190,7 @@ class ContactFragment : HiltBaseFragment<FragmentContactBinding>(FragmentContact
             context?.let {
                 // The dialog is told how many entries the hashMap holds, which is the number of
                 // selected contacts.
-                DialogUtils.showDialogDelete(it, contactAdapter!!.hashMap.size) {
+                it.showDialogDelete(contactAdapter!!.hashMap.size) {
                     // Walks from the last index down, so removing index j never shifts the entries
                     // still to be visited. The j < listContact.size guard skips indices that
                     // earlier removals have already pushed out of range.
@@ -199,7 +199,7 @@ class ContactFragment : HiltBaseFragment<FragmentContactBinding>(FragmentContact
                             // A contact counts as selected when the adapter's hashMap maps its id
                             // to that same id.
                             if (contactAdapter!!.hashMap[listContact[j].id] == listContact[j].id) {
-                                viewModel.deleteContact(j, listContact[j], callback = {
+                                viewModel.deleteContact(j, listContact[j], onComplete = {
                                     listContact.removeAt(it)
                                     listSearch.removeAt(it)
                                     contactAdapter?.notifyItemRemoved(it)
@@ -369,7 +369,7 @@ class ContactFragment : HiltBaseFragment<FragmentContactBinding>(FragmentContact
         contactAdapter = ContactAdapter({ _, isCheckAll ->
             checkClickSelectAllFile(isCheckAll)
         }, {
-            AppLogEvent.logEvent(EventKey.contactScr_ContactNumber_Clicked)
+            AppLogEvent.logEvent(EventKey.ContactScr_ContactNumber_Clicked)
             gotoContactDetail(it)
         }, {
             onCall(it)
@@ -379,7 +379,7 @@ class ContactFragment : HiltBaseFragment<FragmentContactBinding>(FragmentContact
         contactAdapter?.apply {
             // A long press enters the same selection mode as the menu, and also enables delete and
             // refreshes the select-all state.
-            setOnLongClick { _ ->
+            onLongClick = { _ ->
                 binding.ivDelete.alpha = 1f
                 contactAdapter?.let {
                     binding.ivBack.visibility = View.GONE
@@ -455,7 +455,7 @@ class ContactFragment : HiltBaseFragment<FragmentContactBinding>(FragmentContact
             // The adapter gets the list and the size is tracked only when there is at least one
             // contact. An empty result is left to checkEmpty.
             if (it.isNotEmpty()) {
-                AppLogEvent.logEventParam(EventKey.trackSize_Hided_Contact, "TrackSize", "${it.size}")
+                AppLogEvent.logEventParam(EventKey.TrackSize_Hided_Contact, "TrackSize", "${it.size}")
                 contactAdapter?.submitList(listSearch)
             }
         }

@@ -52,7 +52,7 @@ class DialogBottomAllAlbum(
      * AlbumEntity to clickItem.
      */
     private fun callBackAdapter() {
-        albumSelectMediaAdapter.setClickItemAlbum {
+        albumSelectMediaAdapter.clickItemAlbum = {
             clickItem?.invoke(it)
         }
     }

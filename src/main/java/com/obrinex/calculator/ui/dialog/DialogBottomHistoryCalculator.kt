@@ -39,7 +39,7 @@ class DialogBottomHistoryCalculator(
             // The listener is set before create() and through a safe call, so the show event is
             // logged only if the inner dialog already exists at this point.
             dialog.dialog?.setOnShowListener { _ ->
-                AppLogEvent.logEvent(EventKey.dialogHistory_Show)
+                AppLogEvent.logEvent(EventKey.DialogHistory_Show)
             }
             dialog.create()
             return dialog
@@ -52,7 +52,7 @@ class DialogBottomHistoryCalculator(
                 setUpRV(this)
             }
             ivClear.click {
-                AppLogEvent.logEvent(EventKey.dialogHistory_BtDelete_Clicked)
+                AppLogEvent.logEvent(EventKey.DialogHistory_BtDelete_Clicked)
                 // This only forwards the request. The sheet stays open and its list is not
                 // reloaded here.
                 clickClear?.invoke()
@@ -71,30 +71,30 @@ class DialogBottomHistoryCalculator(
         val listHistoryCalculator = prefUtil.listHistoryCalculatorCalculators ?: arrayListOf()
         if (listHistoryCalculator.isEmpty()) {
             layoutBinding?.layoutEmpty?.apply {
-                visible(this)
+                visible()
             }
             layoutBinding?.rvAllAlbum?.apply {
-                gone(this)
+                gone()
             }
             layoutBinding?.ivClear?.apply {
-                gone(this)
+                gone()
             }
         } else {
             layoutBinding?.layoutEmpty?.apply {
-                gone(this)
+                gone()
             }
             layoutBinding?.rvAllAlbum?.apply {
-                visible(this)
+                visible()
             }
             layoutBinding?.ivClear?.apply {
-                visible(this)
+                visible()
             }
-            historyCalculatorAdapter.setListHistoryCalculator(listHistoryCalculator)
+            historyCalculatorAdapter.listHistoryCalculator = listHistoryCalculator
         }
     }
 
     private fun callBackAdapter() {
-        historyCalculatorAdapter.setClickItemHistory {
+        historyCalculatorAdapter.clickItemHistory = {
             // The caller gets the chosen entry before the sheet closes.
             clickItem?.invoke(it)
             dissmiss()

@@ -27,16 +27,16 @@ class DialogClearHistoryCalculator(
     }
 
     override fun initView() {
-        AppLogEvent.logEvent(EventKey.sQuestion_Dlg_Show)
+        AppLogEvent.logEvent(EventKey.SQuestion_Dlg_Show)
         layoutBinding?.apply {
             tvLater.setPreventDoubleClickScaleView {
-                AppLogEvent.logEvent(EventKey.sQuestion_Dlg_Later_Clicked)
+                AppLogEvent.logEvent(EventKey.SQuestion_Dlg_Later_Clicked)
                 dissmiss()
             }
             tvClear.setPreventDoubleClickScaleView {
                 // clickClear runs before dissmiss(), so onDismiss always fires after the clear
                 // action.
-                AppLogEvent.logEvent(EventKey.sQuestion_Dlg_Setup_Clicked)
+                AppLogEvent.logEvent(EventKey.SQuestion_Dlg_Setup_Clicked)
                 clickClear?.invoke()
                 dissmiss()
             }

@@ -43,7 +43,7 @@ class DialogConfirmNameAlbum(
 
     override fun initView() {
         layoutBinding?.apply {
-            showTheSoftKeyBoard(context)
+            context.showTheSoftKeyBoard()
             edtNameAlbum.requestFocus()
             // An empty name means a new album is being created, otherwise an existing one is renamed
             tvTitle.text =
@@ -54,21 +54,21 @@ class DialogConfirmNameAlbum(
 
 
             tvCreate.click {
-                AppLogEvent.logEvent(EventKey.newAlbum_Create_Clicked)
+                AppLogEvent.logEvent(EventKey.NewAlbum_Create_Clicked)
                 // Passes the raw text, untrimmed and possibly empty. This handler neither
                 // dismisses the dialog nor hides the keyboard, so the callback has to do both.
                 click?.invoke(edtNameAlbum.text.toString())
             }
 
             tvCancel.click {
-                AppLogEvent.logEvent(EventKey.newAlbum_Cancel_Clicked)
-                hideKeyboardFrom(context, it)
+                AppLogEvent.logEvent(EventKey.NewAlbum_Cancel_Clicked)
+                context.hideKeyboardFrom(it)
                 dissmiss()
             }
 
             // Fires on both gaining and losing focus, so the keyboard is hidden either way.
             edtNameAlbum.setOnFocusChangeListener { v, _ ->
-                hideKeyboardFrom(context, v)
+                context.hideKeyboardFrom(v)
             }
 
             edtNameAlbum.click {

@@ -49,15 +49,15 @@ class DialogDeleteAlbum(
 
 
     override fun initView() {
-        AppLogEvent.logEvent(EventKey.sQuestion_Dlg_Show)
+        AppLogEvent.logEvent(EventKey.SQuestion_Dlg_Show)
 
         layoutBinding?.apply {
             tvCancel.setPreventDoubleClick {
-                AppLogEvent.logEvent(EventKey.sQuestion_Dlg_Later_Clicked)
+                AppLogEvent.logEvent(EventKey.SQuestion_Dlg_Later_Clicked)
                 dissmiss()
             }
             tvDelete.setPreventDoubleClick {
-                AppLogEvent.logEvent(EventKey.sQuestion_Dlg_Setup_Clicked)
+                AppLogEvent.logEvent(EventKey.SQuestion_Dlg_Setup_Clicked)
                 // isCheckType starts at 0, so if the radio group is never touched, Delete moves
                 // the contents to My Media.
                 if (isCheckType == 0)

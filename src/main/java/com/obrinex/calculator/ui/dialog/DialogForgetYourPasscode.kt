@@ -48,7 +48,7 @@ constructor(var context: Context,
     }
 
     override fun initView() {
-        getLayoutBinding()?.apply {
+        layoutBinding?.apply {
             // Finish stays disabled until the countdown ends, so clickFinish cannot run earlier.
             tvFinish.isEnabled = false
             // Countdown before the finish button becomes enabled
@@ -70,11 +70,11 @@ constructor(var context: Context,
             }
             // Edit only closes the dialog; clickFinish is not invoked.
             tvEditAnswer.setPreventDoubleClick{
-                AppLogEvent.logEvent(EventKey.forget_Dlg_Edit_Clicked)
+                AppLogEvent.logEvent(EventKey.Forget_Dlg_Edit_Clicked)
                 dissmiss()
             }
             tvFinish.setPreventDoubleClick{
-                AppLogEvent.logEvent(EventKey.forget_Dlg_Finish_Clicked)
+                AppLogEvent.logEvent(EventKey.Forget_Dlg_Finish_Clicked)
                 // The dialog is dismissed first, then the callback runs.
                 dissmiss()
                 this@DialogForgetYourPasscode.clickFinish?.invoke()

@@ -40,7 +40,7 @@ class DialogInfoItem(context: Context, themeResId: Int, var media: MediaEntity) 
         binding.apply {
             name.text = fileUtils.getNameFile(media.pathOrigin)
             txtLocation.text = media.pathOrigin
-            txtSize.text = fileUtils.getLengthFile(media.size)
+            txtSize.text = fileUtils.getLengthFile(media.size.toDouble())
             txtLength.text = fileUtils.convertDuration(media.duration)
             txtDate.text = fileUtils.convertDate(media.createdDate)
             // Images (isImage == 1) have no duration, so both the length label and its value are

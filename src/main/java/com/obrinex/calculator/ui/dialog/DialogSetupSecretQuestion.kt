@@ -50,7 +50,7 @@ class DialogSetupSecretQuestion(
     }
 
     override fun initView() {
-        AppLogEvent.logEvent(EventKey.sQuestion_Dlg_Show)
+        AppLogEvent.logEvent(EventKey.SQuestion_Dlg_Show)
         layoutBinding?.apply {
             tvLater.isEnabled = false
             // Keep "Later" disabled during a short countdown shown on the button
@@ -87,12 +87,12 @@ class DialogSetupSecretQuestion(
 
             // Taps reach this handler only once the countdown re-enables the button.
             tvLater.setPreventDoubleClickScaleView {
-                AppLogEvent.logEvent(EventKey.sQuestion_Dlg_Later_Clicked)
+                AppLogEvent.logEvent(EventKey.SQuestion_Dlg_Later_Clicked)
                 dissmiss()
             }
 
             tvSetupNow.setPreventDoubleClickScaleView {
-                AppLogEvent.logEvent(EventKey.sQuestion_Dlg_Setup_Clicked)
+                AppLogEvent.logEvent(EventKey.SQuestion_Dlg_Setup_Clicked)
                 // The dialog closes before clickSetupNow runs; with a null callback the tap only
                 // dismisses.
                 dissmiss()

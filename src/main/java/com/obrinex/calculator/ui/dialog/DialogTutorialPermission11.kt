@@ -19,7 +19,7 @@ class DialogTutorialPermission11(var context: Context) :
             val dialogTutorialPermission11 = DialogTutorialPermission11(context)
             dialogTutorialPermission11.run {
                 dialog?.setOnShowListener {
-                    AppLogEvent.logEvent(EventKey.dialogPermission2_Show)
+                    AppLogEvent.logEvent(EventKey.DialogPermission2_Show)
                 }
             }
             dialogTutorialPermission11.create()
@@ -53,7 +53,7 @@ class DialogTutorialPermission11(var context: Context) :
             // All three targets run clickAllow, but only this one logs the continue event, and
             // none of them dismisses the dialog.
             tvContinue.setPreventDoubleClick {
-                AppLogEvent.logEvent(EventKey.dialogPermission2_BtContinue_Clicked)
+                AppLogEvent.logEvent(EventKey.DialogPermission2_BtContinue_Clicked)
                 clickAllow?.invoke()
             }
 

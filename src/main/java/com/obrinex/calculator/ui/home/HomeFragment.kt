@@ -177,8 +177,8 @@ class HomeFragment :
     var actionClick = ""
 
     override fun init(view: View) {
-        Constants.showSplash = false
-        AppLogEvent.logEvent(EventKey.mainScr_Show)
+        Constants.isShowSplash = false
+        AppLogEvent.logEvent(EventKey.MainScr_Show)
         activity?.changeStatusBarColor(R.color.color_trans, true)
         initData()
         initView()
@@ -220,7 +220,7 @@ class HomeFragment :
         optionMainAdapter = OptionMainAdapter(requireActivity(), listOptionMain)
         binding.rvMain.adapter = optionMainAdapter
         RecycleViewUtils.clearAnimation(binding.rvMain)
-        binding.tvTime.text = currentDate
+        binding.tvTime.text = getCurrentDate()
         setTimerHome()
     }
 
@@ -273,8 +273,8 @@ class HomeFragment :
                             binding.root.postDelayed({
                                 if (isAdded) {
                                     isFirsObserver = false
-                                    visible(binding.layoutAds)
-                                    gone(binding.layoutCross)
+                                    binding.layoutAds.visible()
+                                    binding.layoutCross.gone()
                                     setBannerOrNativeOrInlineFailLoad(false)
                                     binding.rlAds.removeAllViews()
                                     // A View can have only one parent, and addView throws if the
@@ -305,7 +305,7 @@ class HomeFragment :
 
     private fun onClickItem() {
         optionMainAdapter?.apply {
-            setOnClickItem {
+            onClickItem = {
                 // Negative positions, such as -1 for no position, are dropped before indexing
                 // listOptionMain.
                 it.takeIf { it >= 0 }?.let {
@@ -313,51 +313,51 @@ class HomeFragment :
                     // does not change what each tile opens.
                     when (listOptionMain[it].resId) {
                         R.drawable.ic_media_main -> {
-                            AppLogEvent.logEvent(EventKey.mainScr_Media_Clicked)
+                            AppLogEvent.logEvent(EventKey.MainScr_Media_Clicked)
                             clickMedia()
                         }
 
                         R.drawable.ic_wallpaper -> {
-                            AppLogEvent.logEvent(EventKey.mainScr_Wallpaper_Clicked)
+                            AppLogEvent.logEvent(EventKey.MainScr_Wallpaper_Clicked)
                             startOpenScreen(HomeFragmentDirections.actionHomeFragmentToListWallpaperFragment())
                         }
 
                         R.drawable.ic_trash -> clickTrash()
 
                         R.drawable.ic_premium_main -> {
-                            AppLogEvent.logEvent(EventKey.mainScr_Premium_Clicked)
+                            AppLogEvent.logEvent(EventKey.MainScr_Premium_Clicked)
                             startOpenScreen(HomeFragmentDirections.actionHomeFragmentToIAPFragment())
                         }
 
                         R.drawable.ic_take_photo -> {
-                            AppLogEvent.logEvent(EventKey.mainScr_Camera_Clicked)
+                            AppLogEvent.logEvent(EventKey.MainScr_Camera_Clicked)
                             clickTakePhoto()
                         }
 
                         R.drawable.ic_video_main -> clickLayoutCaptureVideo()
                         R.drawable.ic_contact -> {
-                            AppLogEvent.logEvent(EventKey.mainScr_Contacts_Clicked)
+                            AppLogEvent.logEvent(EventKey.MainScr_Contacts_Clicked)
                             clickLayoutContact()
                         }
 
                         R.drawable.ic_document -> {
-                            AppLogEvent.logEvent(EventKey.mainScr_Document_Clicked)
+                            AppLogEvent.logEvent(EventKey.MainScr_Document_Clicked)
                             clickLayoutDocuments()
                         }
 
                         R.drawable.ic_music -> {
-                            AppLogEvent.logEvent(EventKey.mainScr_Audio_Clicked)
+                            AppLogEvent.logEvent(EventKey.MainScr_Audio_Clicked)
                             clickLayoutAudio()
                         }
 
                         R.drawable.ic_web_brower -> navigateToWebsite()
                         R.drawable.ic_setting -> {
-                            AppLogEvent.logEvent(EventKey.mainScr_Setting_Clicked)
+                            AppLogEvent.logEvent(EventKey.MainScr_Setting_Clicked)
                             startOpenScreen(HomeFragmentDirections.actionHomeFragmentToSettingFragment())
                         }
 
                         R.drawable.ic_note -> {
-                            AppLogEvent.logEvent(EventKey.mainScr_Note_Clicked)
+                            AppLogEvent.logEvent(EventKey.MainScr_Note_Clicked)
                             clickLayoutNote()
                         }
 
@@ -367,24 +367,24 @@ class HomeFragment :
             }
         }
         binding.tvWebsite.setPreventDoubleClickScaleView {
-            AppLogEvent.logEvent(EventKey.mainScr_Search_Clicked)
+            AppLogEvent.logEvent(EventKey.MainScr_Search_Clicked)
             navigateToWebsite()
         }
     }
 
     private fun clickTrash() {
-        AppLogEvent.logEvent(EventKey.mainScr_Trash_Clicked)
+        AppLogEvent.logEvent(EventKey.MainScr_Trash_Clicked)
         clickLayoutTrash()
     }
 
     private fun clickTakePhoto() {
-        AppLogEvent.logEvent(EventKey.mainScr_TakePhoto_Clicked)
+        AppLogEvent.logEvent(EventKey.MainScr_TakePhoto_Clicked)
         actionClick = "OPEN_CAMERA"
         clickLayoutTakeMedia()
     }
 
     private fun clickMedia() {
-        AppLogEvent.logEvent(EventKey.mainScr_Media_Clicked)
+        AppLogEvent.logEvent(EventKey.MainScr_Media_Clicked)
         actionClick = "OPEN_MEDIA"
         clickLayoutMedia()
     }
@@ -437,7 +437,7 @@ class HomeFragment :
 
     override fun onInternetConnected() {
         // An interstitial is requested again only when the last load failed and no ad is held.
-        if (interAdsHome.isLoadAdsInterFail() && interAdsHome.intersAdHome == null) {
+        if (interAdsHome.isLoadAdsInterFail && interAdsHome.intersAdHome == null) {
             interAdsHome.loadInter("YOUR_ADMOB_INTER_HOME_UNIT_ID")
         }
         // Once the connection returns, the inline ad is retried only after an earlier failure.
@@ -494,7 +494,7 @@ class HomeFragment :
     }
 
     private fun showAdsCrossLocal() {
-        visible(binding.layoutCross)
+        binding.layoutCross.visible()
         setBannerOrNativeOrInlineFailLoad(true)
         binding.rlAds.removeAllViews()
     }

@@ -42,7 +42,7 @@ fun HomeFragment.createDialogPermissionAndroid11() {
         clickAllow = {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 activity?.let {
-                    openAppPermissionSettingAndroid11(it, permission11Result)
+                    it.openAppPermissionSettingAndroid11(permission11Result)
                 }
             }
             dialogTutorialPermission11?.dissmiss()
@@ -56,7 +56,7 @@ fun HomeFragment.copyOldData() {
     // call.
     if (prefUtil.timeUse == 0) {
         lifecycleScope.launch {
-            copyDatabaseToApp(requireContext())
+            requireContext().copyDatabaseToApp()
             database = RoomModule.provideBlogDb(requireContext())
             kotlinx.coroutines.delay(1000)
             database?.migrate()
@@ -112,7 +112,7 @@ fun HomeFragment.clickLayoutMedia() {
         }
 
     } else {
-        checkPermissionStorage(this , requestPermission = requestPermission,
+        checkPermissionStorage(resultLauncher = requestPermission,
             hasPermission = {
                 checkInterHome {
                     safeNavigateFromNavController(
@@ -120,7 +120,7 @@ fun HomeFragment.clickLayoutMedia() {
                         R.id.homeFragment
                     )
                 }
-            }, checkPermissionAndroid11 = {
+            }, noPermissionAndroid11 = {
                 createDialogPermissionAndroid11()
                 dialogTutorialPermission11?.showDialog()
             }
@@ -143,7 +143,7 @@ fun HomeFragment.clickLayoutTrash() {
         }
 
     } else
-        checkPermissionStorage(this , requestPermission = requestPermission,
+        checkPermissionStorage(resultLauncher = requestPermission,
             hasPermission = {
                 checkInterHome {
                     safeNavigateFromNavController(
@@ -151,7 +151,7 @@ fun HomeFragment.clickLayoutTrash() {
                         R.id.homeFragment
                     )
                 }
-            }, checkPermissionAndroid11 = {
+            }, noPermissionAndroid11 = {
                 createDialogPermissionAndroid11()
                 dialogTutorialPermission11?.showDialog()
             }
@@ -260,11 +260,11 @@ fun HomeFragment.requirePermissionsBelow11(
 }
 
 fun HomeFragment.clickLayoutCaptureVideo() {
-    checkPermissionStorage(this , requestPermission = requestPermission,
+    checkPermissionStorage(resultLauncher = requestPermission,
         hasPermission = {
             copyOldData()
             actionVideo()
-        }, checkPermissionAndroid11 = {
+        }, noPermissionAndroid11 = {
             createDialogPermissionAndroid11()
             dialogTutorialPermission11?.showDialog()
         }
@@ -287,7 +287,7 @@ fun HomeFragment.clickLayoutAudio() {
         }
 
     } else {
-        checkPermissionStorage(this , requestPermission = requestPermission,
+        checkPermissionStorage(resultLauncher = requestPermission,
             hasPermission = {
                 copyOldData()
                 checkInterHome {
@@ -296,7 +296,7 @@ fun HomeFragment.clickLayoutAudio() {
                         R.id.homeFragment
                     )
                 }
-            }, checkPermissionAndroid11 = {
+            }, noPermissionAndroid11 = {
                 createDialogPermissionAndroid11()
                 dialogTutorialPermission11?.showDialog()
             }
@@ -317,7 +317,7 @@ fun HomeFragment.clickLayoutDocuments() {
         }
 
     } else {
-        checkPermissionStorage(this , requestPermission = requestPermission,
+        checkPermissionStorage(resultLauncher = requestPermission,
             hasPermission = {
                 checkInterHome {
                     safeNavigateFromNavController(
@@ -325,7 +325,7 @@ fun HomeFragment.clickLayoutDocuments() {
                         R.id.homeFragment
                     )
                 }
-            }, checkPermissionAndroid11 = {
+            }, noPermissionAndroid11 = {
                 createDialogPermissionAndroid11()
                 dialogTutorialPermission11?.showDialog()
             }
@@ -346,7 +346,7 @@ fun HomeFragment.clickLayoutNote() {
         }
 
     } else {
-        checkPermissionStorage(this , requestPermission = requestPermission,
+        checkPermissionStorage(resultLauncher = requestPermission,
             hasPermission = {
                 checkInterHome {
                     safeNavigateFromNavController(
@@ -354,7 +354,7 @@ fun HomeFragment.clickLayoutNote() {
                         R.id.homeFragment
                     )
                 }
-            }, checkPermissionAndroid11 = {
+            }, noPermissionAndroid11 = {
                 createDialogPermissionAndroid11()
                 dialogTutorialPermission11?.showDialog()
             }
@@ -375,7 +375,7 @@ fun HomeFragment.clickLayoutContact() {
         }
 
     } else {
-        checkPermissionStorage(this , requestPermission = requestPermission,
+        checkPermissionStorage(resultLauncher = requestPermission,
             hasPermission = {
                 checkInterHome {
                     safeNavigateFromNavController(
@@ -383,7 +383,7 @@ fun HomeFragment.clickLayoutContact() {
                         R.id.homeFragment
                     )
                 }
-            }, checkPermissionAndroid11 = {
+            }, noPermissionAndroid11 = {
                 createDialogPermissionAndroid11()
                 dialogTutorialPermission11?.showDialog()
             }

@@ -27,7 +27,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class IAPFragment :
-    BaseFragment<FragmentIAPBinding>(FragmentIAPBinding::inflate) {
+    Hilt_IAPFragment<FragmentIAPBinding>(FragmentIAPBinding::inflate) {
 
     /**
      * These values are compared against optionItemIap and must stay distinct.
@@ -43,7 +43,9 @@ class IAPFragment :
      */
     private var optionItemIap = 2
     var idRecent = ""
+    @JvmName("setIdRecentFun") fun setIdRecent(id: String) { idRecent = id }
     var isClickable = true
+    @JvmName("setClickableFun") fun setClickable(clickable: Boolean) { isClickable = clickable }
     var isLoadIAPFail = false
 
     override fun init(view: View) {
@@ -222,7 +224,7 @@ class IAPFragment :
             // The sale text needs an activity, so it is skipped when the fragment is detached.
             activity?.let {
                 binding.desYear.text =
-                    "${it.convertHtmlPriceSale()} (${getString(R.string.save)} ${getPercentSale()}%)"
+                    "${convertHtmlPriceSale(it)} (${getString(R.string.save)} ${getPercentSale()}%)"
             }
         }
         convertHtmlPriceLifeTime(
@@ -248,7 +250,7 @@ class IAPFragment :
     fun removeAds() {
         IAPUtils.getInstance()
             .isPremium {
-                prefUtil.setPurchased(it)
+                prefUtil.isPurchased = it
             }
         findNavController().popBackStack()
     }

@@ -57,8 +57,8 @@ fun MediaInSideAlbumFragment.gotoSelectMedia(idAlbum: Long) {
  */
 fun MediaInSideAlbumFragment.viewAs() {
     if (prefUtil.viewAs == 3) {
-        AppLogEvent.logEvent(EventKey.albumScr_Grid_Clicked)
-        AppLogEvent.logEvent(EventKey.albumScr_List_Clicked)
+        AppLogEvent.logEvent(EventKey.AlbumScr_Grid_Clicked)
+        AppLogEvent.logEvent(EventKey.AlbumScr_List_Clicked)
         this.binding.ivViewListMedia.setImageResource(R.drawable.ic_view_grid)
         viewGrip(prefUtil.viewAs)
     } else {
@@ -108,19 +108,19 @@ fun MediaInSideAlbumFragment.createPopupSort() {
         OnMenuItemClickListener<PowerMenuItem> { position, item ->
             when (position) {
                 0 -> {
-                    AppLogEvent.logEvent(EventKey.sMediaScr_SortName_Clicked)
+                    AppLogEvent.logEvent(EventKey.SMediaScr_SortName_Clicked)
                     sortType = 0
                     prefUtil.sortList = 0
                 }
 
                 1 -> {
-                    AppLogEvent.logEvent(EventKey.sMediaScr_SortDate_Clicked)
+                    AppLogEvent.logEvent(EventKey.SMediaScr_SortDate_Clicked)
                     sortType = 1
                     prefUtil.sortList = 1
                 }
 
                 2 -> {
-                    AppLogEvent.logEvent(EventKey.sMediaScr_SortType_Clicked)
+                    AppLogEvent.logEvent(EventKey.SMediaScr_SortType_Clicked)
                     sortType = 2
                     prefUtil.sortList = 2
                 }
@@ -218,14 +218,14 @@ fun MediaInSideAlbumFragment.setupViewWhenSelectMedia(it: Boolean) {
     isSelectAll = false
     binding.apply {
         if (it) {
-            AppLogEvent.logEvent(EventKey.albumScr_Select_Show)
+            AppLogEvent.logEvent(EventKey.AlbumScr_Select_Show)
             layoutOption.slideHideToRight()
             layoutSelectAll.slideShowToLeft()
             icBack.setImageResource(R.drawable.ic_close)
             layoutBottomOption.navOption.slideUpShow()
             fab.slideDownHide()
         } else {
-            AppLogEvent.logEvent(EventKey.albumScr_Select_Close)
+            AppLogEvent.logEvent(EventKey.AlbumScr_Select_Close)
             icBack.setImageResource(R.drawable.ic_back)
             layoutOption.slideShowToLeft()
             layoutSelectAll.slideHideToRight()
@@ -269,7 +269,7 @@ fun MediaInSideAlbumFragment.callbackRvMedia() {
     this.mediaInSideAlbumAdapter.apply {
         // Keeps isSelectAll and the label in line when the adapter reports that all or not all
         // items are selected.
-        setStateSelectAll {
+        stateSelectAll = {
             if (it) {
                 isSelectAll = true
                 binding.tvSelectAll.text =
@@ -280,10 +280,10 @@ fun MediaInSideAlbumFragment.callbackRvMedia() {
                     this@callbackRvMedia.requireContext().resources.getString(R.string.select_all)
             }
         }
-        setLongClickItemMedia {
+        longClickItemMedia = {
             this@callbackRvMedia.setupViewWhenSelectMedia(true)
         }
-        setClickItemMedia {
+        clickItemMedia = {
             val action =
                 MediaInSideAlbumFragmentDirections.actionMediaInSideAlbumFragmentToPreviewFragment(
                     it.id
@@ -344,7 +344,7 @@ fun MediaInSideAlbumFragment.actionTakePhoto() {
             if (prefUtil.isShowExplainCamera) {
                 val dialog =
                     ExplainMediaDialog(requireContext(), R.style.StyleDialog).apply {
-                        this.setListenerYes {
+                        this.listenerYes = {
                             requestPermissionCameraLauncher.launch(
                                 Manifest.permission.CAMERA
                             )
@@ -458,8 +458,8 @@ fun MediaInSideAlbumFragment.getResultFromCamera() {
                 videoResultFromCameraURI!!
             ).toLong()
         } else {
-            toastResources(
-                requireContext(), R.string.an_error_occurred_please_try_again
+            requireContext().toastResources(
+                R.string.an_error_occurred_please_try_again
             )
             // A missing file or URI shows the error toast, but a Media with an empty name is still
             // built and passed on below.
@@ -471,8 +471,8 @@ fun MediaInSideAlbumFragment.getResultFromCamera() {
         if (photoResultFromCamera != null && photoResultFromCameraURI != null) {
             nameMedia = photoResultFromCamera!!.name
         } else {
-            toastResources(
-                requireContext(), R.string.an_error_occurred_please_try_again
+            requireContext().toastResources(
+                R.string.an_error_occurred_please_try_again
             )
             nameMedia = ""
         }
@@ -482,8 +482,8 @@ fun MediaInSideAlbumFragment.getResultFromCamera() {
         id = now(),
         0L,
         name = nameMedia,
-        type = type,
-        typeFile = if (type == 1) ".mp4" else "jpg",
+        isImage = type,
+        type = if (type == 1) ".mp4" else "jpg",
         uri = if (type == 1) {
             if (photoResultFromCameraURI != null) photoResultFromCameraURI.toString() else ""
         } else {
@@ -494,29 +494,29 @@ fun MediaInSideAlbumFragment.getResultFromCamera() {
         } else {
             if (videoResultFromCamera != null) videoResultFromCamera!!.path else ""
         },
-        sizeMedia = if (type == 1) {
+        size = if (type == 1) {
             if (photoResultFromCamera != null) photoResultFromCamera!!.length() else 0
         } else {
             if (videoResultFromCamera != null) videoResultFromCamera!!.length() else 0
         },
-        timeCreated = now(),
-        timeWhenHide = timeVideoHide
+        createdDate = now(),
+        duration = timeVideoHide
     )
 
     // A null from hideMedia means the hide failed; only on success is the entity stored, both
     // lists reloaded and the database copied.
-    hideMedia(requireContext(), prefUtil, media, albumEntity.id)?.let {
+    requireContext().hideMedia(prefUtil, media, albumEntity.id)?.let {
         this.viewModel.addMedia(it)
         this.viewModel.getAllListMedia()
         this.viewModel.getAllListAlbum()
         requireContext().copyDatabaseToInternal()
-        toastResources(
-            requireContext(), if (type == 1) R.string.hide_photo_successfully else
+        requireContext().toastResources(
+            if (type == 1) R.string.hide_photo_successfully else
                 R.string.hide_video_successfully
         )
     } ?: run {
-        toastResources(
-            requireContext(), R.string.an_error_occurred_please_try_again
+        requireContext().toastResources(
+            R.string.an_error_occurred_please_try_again
         )
     }
 }
@@ -540,7 +540,7 @@ fun MediaInSideAlbumFragment.unHideMedia(list: MutableList<MediaEntity>) {
                     requireContext().unHideMedia(media)?.let {
                         viewModel.deleteMedia(it)
                         withContext(Dispatchers.Main) {
-                            unHideMediaOnMain(index, listMedia)
+                            showUnHideMediaProgress(index, listMedia)
                         }
                     }
                 } catch (e: IndexOutOfBoundsException) {
@@ -550,7 +550,7 @@ fun MediaInSideAlbumFragment.unHideMedia(list: MutableList<MediaEntity>) {
             // The database copy and unHideMediaDone run once, after every item has been tried.
             requireContext().copyDatabaseToInternal()
             withContext(Dispatchers.Main) {
-                unHideMediaDone(list)
+                finishUnHideMedia(list)
             }
         }
     }
@@ -566,14 +566,14 @@ fun MediaInSideAlbumFragment.moveToTrash(list: MutableList<MediaEntity>) {
         }
         viewModel.apply {
             lifecycleScope.launch(Dispatchers.IO) {
-                viewModel.addListMediaToTrash(list, moveToTrashCallback = {
-                    moveToTrashCallback(list)
+                viewModel.addListMediaToTrash(list, onComplete = {
+                    MoveToTrashDeleteAction(this@moveToTrash, list).invoke()
 
                 })
                 // moveToTrashDone runs only after addListMediaToTrash has returned on the IO
                 // dispatcher.
                 withContext(Dispatchers.Main) {
-                    moveToTrashDone(list)
+                    moveToTrashAfterDelay(list)
                 }
             }
         }
@@ -598,7 +598,7 @@ fun MediaInSideAlbumFragment.moveMediaToMoreAlbum(idAlbum: Long) {
             viewModel.updateListMedia(list) {
             }
             withContext(Dispatchers.Main) {
-                moveMediaToMoreAlbumDone()
+                moveMediaToMoreAlbumAfterDelay()
             }
         }
     }
@@ -620,13 +620,13 @@ fun MediaInSideAlbumFragment.showDialogAllAlbum() {
     }
     dialogBottomAllAlbum?.apply {
         showDialog()
-        setClickItem {
+        clickItem = {
             // The chosen album id is kept in idAlbum before the move starts.
             idAlbum = it.id
             dialogBottomAllAlbum?.dissmiss()
             moveMediaToMoreAlbum(idAlbum)
         }
-        setClickAddNew {
+        clickAddNew = {
             showDialogNameAlbum()
             dialogBottomAllAlbum?.dissmiss()
         }
@@ -639,7 +639,7 @@ fun MediaInSideAlbumFragment.showDialogNameAlbum() {
         dialogConfirmNameAlbum = DialogConfirmNameAlbum.create(requireContext())
     }
     dialogConfirmNameAlbum?.showDialog()
-    dialogConfirmNameAlbum?.setClick {
+    dialogConfirmNameAlbum?.click = {
         // Only an empty string is refused; a name of spaces goes on to addNewAlbum.
         if (it.isEmpty()) {
             toast(
@@ -653,7 +653,7 @@ fun MediaInSideAlbumFragment.showDialogNameAlbum() {
             }
             dialogConfirmNameAlbum?.dissmiss()
             this.lifecycleScope.launch {
-                addNewAlbum(it)
+                showDialogNameAlbumAfterDelay(it)
             }
             handleHideLayoutOption()
         }

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.obrinex.calculator.extension.checkHasPermission
@@ -45,7 +45,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class MediaInSideAlbumFragment :
-    BaseFragment<FragmentMediaInSideAlbumBinding>(FragmentMediaInSideAlbumBinding::inflate) {
+    Hilt_MediaInSideAlbumFragment<FragmentMediaInSideAlbumBinding>(FragmentMediaInSideAlbumBinding::inflate) {
     private val args: MediaInSideAlbumFragmentArgs by navArgs()
     /**
      * Read lazily from the navigation arguments on first use.
@@ -70,7 +70,7 @@ class MediaInSideAlbumFragment :
     var idAlbum = 1L
     var sortType = 1
 
-    var listSelect: List<MediaEntity> = mutableListOf()
+    var listSelect: MutableList<MediaEntity> = mutableListOf()
     var listAllMediaInAlbum: List<MediaEntity> = mutableListOf()
     var powerMenu: PowerMenu? = null
     var dialogBottomAllAlbum: DialogBottomAllAlbum? = null
@@ -102,7 +102,7 @@ class MediaInSideAlbumFragment :
                 // the user out of this screen.
                 Constants.blockShowLock = true
                 Constants.blockShowAdsBackApp = true
-                if (!activity.checkHasPermission(permissionsRecord)) {
+                if (!checkHasPermission(activity, permissionsRecord)) {
                     requestPermissionRecordLauncher.launch(Manifest.permission.RECORD_AUDIO)
                 } else {
                     actionTakePhoto()
@@ -135,7 +135,7 @@ class MediaInSideAlbumFragment :
                 Constants.blockShowAdsBackApp = true
                 // Reaching this with camera still missing does nothing, so no capture starts on
                 // microphone permission alone.
-                if (activity.checkHasPermission(permissionsCamera)) {
+                if (checkHasPermission(activity, permissionsCamera)) {
                     actionTakePhoto()
                 }
             } else {
@@ -177,7 +177,7 @@ class MediaInSideAlbumFragment :
         // subscribeObserver.
         viewModel.getAllListMedia()
         viewModel.getAllListAlbum()
-        AppLogEvent.logEvent(EventKey.albumScr_Show)
+        AppLogEvent.logEvent(EventKey.AlbumScr_Show)
         initData()
         setupRv()
         setupView()
@@ -192,7 +192,7 @@ class MediaInSideAlbumFragment :
     }
 
     override fun subscribeObserver(view: View) {
-        viewModel.getAllMedia().observe(this) {
+        viewModel.allMedia.observe(this) {
             // Only media whose idAlbum matches this album are kept, then the view model's order is
             // reversed, e.g. [a, b, c] shows as [c, b, a].
             val listNeedShow = it.filter { mediaEntity -> mediaEntity.idAlbum == albumEntity.id }
@@ -207,12 +207,12 @@ class MediaInSideAlbumFragment :
                 binding.groupEmpty.gone()
             }
         }
-        viewModel.getAllAlbum().observe(this) {
+        viewModel.allAlbum.observe(this) {
             // The current album is left out so the move dialog never offers it as a target.
             val listNeedShow = it.filter { album -> album.id != albumEntity.id }
-            albumSelectMediaAdapter.setListAlbum(listNeedShow.toMutableList())
+            albumSelectMediaAdapter.listAlbum = listNeedShow.toMutableList()
         }
-        mediaInSideAlbumAdapter.getListSelectLiveData().observe(this) {
+        mediaInSideAlbumAdapter.listSelectLiveData.observe(this) {
             listSelect = it
             // Visibility is checked before each slide so a selection change that keeps the list
             // non-empty, or empty, does not replay the animation.
@@ -232,7 +232,7 @@ class MediaInSideAlbumFragment :
 
         // Span count comes from the saved view-as preference, so the grid reopens in the layout
         // last chosen.
-        gridLayoutManager = GridLayoutManager(requireContext(), prefUtil.getViewAs())
+        gridLayoutManager = GridLayoutManager(requireContext(), prefUtil.viewAs)
         binding.rvMediaInAlbum.setHasFixedSize(false)
         binding.rvMediaInAlbum.layoutManager = gridLayoutManager
         binding.rvMediaInAlbum.adapter = mediaInSideAlbumAdapter
@@ -242,7 +242,7 @@ class MediaInSideAlbumFragment :
     private fun onClickItem() {
         with(binding) {
             icBack.setPreventDoubleClick {
-                AppLogEvent.logEvent(EventKey.albumScr_Back_Clicked)
+                AppLogEvent.logEvent(EventKey.AlbumScr_Back_Clicked)
                 onBack()
             }
             foAddMedia.setPreventDoubleClick {
@@ -252,30 +252,30 @@ class MediaInSideAlbumFragment :
                 viewAs()
             }
             ivSort.setPreventDoubleClick {
-                AppLogEvent.logEvent(EventKey.albumScr_Sort_Clicked)
+                AppLogEvent.logEvent(EventKey.AlbumScr_Sort_Clicked)
                 // The menu is null until createPopupSort has run; the safe call skips the click
                 // instead of throwing.
                 powerMenu?.showAsDropDown(ivSort)
             }
             ivSelectMedia.setPreventDoubleClick {
-                AppLogEvent.logEvent(EventKey.albumScr_Select_Clicked)
+                AppLogEvent.logEvent(EventKey.AlbumScr_Select_Clicked)
                 setupViewWhenSelectMedia(true)
             }
             layoutSelectAll.setPreventDoubleClick {
                 clickSelectAll()
             }
             layoutBottomOption.lnUnHide.setPreventDoubleClickScaleView {
-                AppLogEvent.logEvent(EventKey.albumScr_Unhide_Clicked)
+                AppLogEvent.logEvent(EventKey.AlbumScr_Unhide_Clicked)
                 // listSelect holds the latest selection pushed by the adapter's LiveData, not a
                 // copy taken at click time.
                 unHideMedia(listSelect)
             }
             layoutBottomOption.llMoveToTrash.setPreventDoubleClickScaleView {
-                AppLogEvent.logEvent(EventKey.albumScr_MovetoTrash_Clicked)
+                AppLogEvent.logEvent(EventKey.AlbumScr_MovetoTrash_Clicked)
                 moveToTrash(listSelect)
             }
             layoutBottomOption.llMove.setPreventDoubleClickScaleView {
-                AppLogEvent.logEvent(EventKey.albumScr_Move_Clicked)
+                AppLogEvent.logEvent(EventKey.AlbumScr_Move_Clicked)
                 showDialogAllAlbum()
             }
             foTakePhoto.setPreventDoubleClick {

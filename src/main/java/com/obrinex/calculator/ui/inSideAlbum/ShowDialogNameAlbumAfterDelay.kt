@@ -7,12 +7,11 @@ import kotlinx.coroutines.delay
 internal suspend fun MediaInSideAlbumFragment.showDialogNameAlbumAfterDelay(name: String) {
     viewModel.addAlbum(
         AlbumEntity(
-            nameAlbum = name,
-            pathThumb = "",
-            numAlbum = 0,
-            privateAlbum = 0,
-            lastTime = now(),
-            style = 1
+            name = name,
+            urlAvatar = "",
+            sizeVideo = 0,
+            sizeImage = 0,
+            createdDate = now(),
         )
     ) {
         idAlbum = it

@@ -26,7 +26,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LockFragment : CalculatorFragment<FragmentLockBinding>(FragmentLockBinding::inflate) {
+class LockFragment : Hilt_LockFragment<FragmentLockBinding>(FragmentLockBinding::inflate) {
 
 
     var dialogHistory : DialogBottomHistoryCalculator ?= null
@@ -41,7 +41,7 @@ class LockFragment : CalculatorFragment<FragmentLockBinding>(FragmentLockBinding
 
         loadAdsBanner()
         setupView()
-        setClickOnBack(this)
+        setClickOnBack()
 
 
         callbackResultLockView()
@@ -53,7 +53,7 @@ class LockFragment : CalculatorFragment<FragmentLockBinding>(FragmentLockBinding
             binding.layoutAds.visibility = View.VISIBLE
             activity?.let {
                 // With no network the load is marked failed, so onInternetConnected retries it.
-                if (isNetworkAvailable(it)){
+                if (it.isNetworkAvailable()){
                     BannerAdUtil(it,object : BannerAdUtil.BannerAdsAdmobListener{
                         override fun onBannerAdmobAdsLoaded(adView: AdView) {
                             binding.viewAds.visibility = View.VISIBLE
@@ -81,7 +81,7 @@ class LockFragment : CalculatorFragment<FragmentLockBinding>(FragmentLockBinding
 
     private fun setupView() {
         activity?.let {
-            it.changeStatusBarColor(colorStatusBar = R.color.color0F1B2D, isDrawBelow = true)
+            it.changeStatusBarColor(color = R.color.color0F1B2D, isTextColorLight = true)
 
         }
         if (isScreenSmall()){
@@ -91,13 +91,13 @@ class LockFragment : CalculatorFragment<FragmentLockBinding>(FragmentLockBinding
             }
         }
         // Falls back to a fresh LockUtil when no lock has been stored yet.
-        lockUtil = prefUtil.getLockUtil() ?: LockUtil("")
+        lockUtil = prefUtil.lockUtil ?: LockUtil("")
         // IAP setup and the inline preload run only on the new-PIN path.
         if (typeLock == SET_NEW_PIN_CODE){
             IAPUtils.getInstance().init(requireActivity().application, prefUtil){
 
             }
-            preLoadInlineMain(this)
+            preLoadInlineMain()
 
         }
 
@@ -113,19 +113,19 @@ class LockFragment : CalculatorFragment<FragmentLockBinding>(FragmentLockBinding
     private fun showDialogHistory(){
         context?.let {
             dialogHistory = DialogBottomHistoryCalculator.create(
-                it, prefUtil, historyCalculatorAdapter,  callBackItemClick = {
+                it, prefUtil, historyCalculatorAdapter,  clickItem = {
                 binding.lockView.getBinding().apply {
                     inputCalculator.setEditableText(it.calculation)
                     tvResult.text = it.result
 
                 }
 
-            }, callBackClearHistory = {
-                DialogClearHistoryCalculator.create(it, callBackSetupComplete = {
-                    prefUtil.setListHistoryCalculatorCalculators(arrayListOf())
-                    toastResources(it, R.string.clear_history_complete)
+            }, clickClear = {
+                DialogClearHistoryCalculator.create(it, clickClear = {
+                    prefUtil.listHistoryCalculatorCalculators = arrayListOf()
+                    it.toastResources(R.string.clear_history_complete)
 
-                }, callBackSetupBackDialog =  {
+                }, onDismiss =  {
                     dialogHistory?.dissmiss()
 
                 } ).showDialog()
@@ -162,8 +162,8 @@ class LockFragment : CalculatorFragment<FragmentLockBinding>(FragmentLockBinding
     private fun callbackResultLockView() {
         // The new LockUtil is stored before navigating, so the next screen reads the updated lock
         // state.
-        binding.lockView.setCallbackBeforeChangePin { isSetting, lockUtil ->
-            prefUtil.setLockUtil(lockUtil = lockUtil)
+        binding.lockView.callbackBeforeChangePin = { isSetting, lockUtil ->
+            prefUtil.lockUtil = lockUtil
             if (isSetting)gotoSetting()
             else gotoQuestion()
 
@@ -173,8 +173,8 @@ class LockFragment : CalculatorFragment<FragmentLockBinding>(FragmentLockBinding
 
         // The lock is persisted first for every type. Only LOCK_APP, LOCK_APP_BEFORE_MAIN,
         // SET_NEW_PIN_CODE and SET_NEW_PIN_CODE_AFTER_FORGET lead anywhere from here.
-        binding.lockView.setCallbackUnLock { type, lockUtil ->
-            prefUtil.setLockUtil(lockUtil)
+        binding.lockView.callbackUnLock = { type, lockUtil ->
+            prefUtil.lockUtil = lockUtil
             when(type){
                 LOCK_APP->onBackStack()
                 LOCK_APP_BEFORE_MAIN, SET_NEW_PIN_CODE_AFTER_FORGET->goToSplashLoading()
@@ -185,19 +185,18 @@ class LockFragment : CalculatorFragment<FragmentLockBinding>(FragmentLockBinding
             }
         }
 
-        binding.lockView.setCallbackResetPass {
+        binding.lockView.callbackResetPass = {
             safeNavigateFromNavController(
-                this@LockFragment,
-                direction = LockFragmentDirections.actionLockFragmentToResetPasscodeFragment(),
-                currentId = R.id.lockFragment
+                directions = LockFragmentDirections.actionLockFragmentToResetPasscodeFragment(),
+                idFragment = R.id.lockFragment
             )
 
         }
 
         // Each save reloads the whole stored list, or starts an empty one when nothing is stored.
         // A null result adds nothing, and the list is always written back.
-        binding.lockView.setOnSaveHistory { cal: String, result:String? ->
-            val list: ArrayList<HistoryCalculator> = prefUtil.getListHistoryCalculatorCalculators() ?: arrayListOf()
+        binding.lockView.onSaveHistory = { cal: String, result:String? ->
+            val list: ArrayList<HistoryCalculator> = ArrayList(prefUtil.listHistoryCalculatorCalculators.orEmpty())
             // Skip saving when the calculation repeats the most recent entry
             if (list.isEmpty() || list[list.size - 1].calculation != cal){
                 // Runs only when the list is empty or the last saved calculation differs from this
@@ -206,12 +205,12 @@ class LockFragment : CalculatorFragment<FragmentLockBinding>(FragmentLockBinding
                     list.add(HistoryCalculator(cal, result = result))
                 }
             }
-            prefUtil.setListHistoryCalculatorCalculators(list)
+            prefUtil.listHistoryCalculatorCalculators = list
 
         }
 
 
-        binding.lockView.setCallbackClickHistory {
+        binding.lockView.callbackClickHistory = {
             showDialogHistory()
 
         }

@@ -25,7 +25,7 @@ fun LockFragment.goToSplashLoading() {
 
 fun LockFragment.goToHome() {
     // When this pref is set, the permission screen replaces home, with the default typeLock 0.
-    if(prefUtil.isShowPermissionScreenBelowAndroid11()){
+    if(prefUtil.isShowPermissionScreenBelowAndroid11){
         safeNavigateFromNavController(
             LockFragmentDirections.actionLockFragmentToPermissionFragment(),
             R.id.lockFragment
@@ -114,7 +114,7 @@ fun LockFragment.onBack() {
 
 fun LockFragment.preLoadInlineMain() {
     val activity = activity ?: return
-    if (isBoughIAP) {
+    if (isBoughIAP()) {
         return
     }
     if (!activity.isNetworkAvailable()) {
@@ -126,8 +126,8 @@ fun LockFragment.preLoadInlineMain() {
     InlineBannerAdUtil(
         activity,
         "ca-app-pub-0000000000000000/0000000000",
-        with - 45,
-        (if (isScreenSmall) 100 else 380),
+        getWith() - 45,
+        (if (isScreenSmall()) 100 else 380),
         object : InlineBannerAdUtil.InlineBannerAdsListener {
             override fun onErrorLoadInlineBanner() {
                 viewModel.viewInlineMain.value = null

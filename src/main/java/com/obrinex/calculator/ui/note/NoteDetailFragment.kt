@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NoteDetailFragment : BaseFragment<FragmentNoteDetailBinding>(FragmentNoteDetailBinding::inflate) {
+class NoteDetailFragment : Hilt_NoteDetailFragment<FragmentNoteDetailBinding>(FragmentNoteDetailBinding::inflate) {
     @Inject
     lateinit var nativeNoteDetailAdsUtil: NativeNoteDetailAdsUtil
     var noteEntity: NoteEntity? = null
@@ -38,7 +38,7 @@ class NoteDetailFragment : BaseFragment<FragmentNoteDetailBinding>(FragmentNoteD
     override fun init(view: View) {
         activity?.let {
             changeStatusBarColor(
-                it,R.color.color0F1B2D, dark = true)
+                it,R.color.color0F1B2D, isTextColorLight = true)
         }
         // A missing "note" argument leaves this null; add mode does not use it.
         noteEntity = arguments?.getParcelable("note")
@@ -164,7 +164,7 @@ class NoteDetailFragment : BaseFragment<FragmentNoteDetailBinding>(FragmentNoteD
                    noteEntity?.let {
                        // Copying the database and navigating away happen only in the delete
                        // callback.
-                       viewModel.deleteNote(messageId = 0,it){
+                       viewModel.deleteNote(i = 0,it){
                            requireContext().copyDatabaseToInternal()
                            findNavController().popBackStack()
                        }
@@ -200,7 +200,7 @@ class NoteDetailFragment : BaseFragment<FragmentNoteDetailBinding>(FragmentNoteD
         noteEntity?.content = content
         noteEntity?.pin = pin
         noteEntity?.let {
-            viewModel.addNote(it)
+            viewModel.updateNote(it)
         }
         requireContext().copyDatabaseToInternal()
     }

@@ -34,12 +34,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NotesFragment : BaseFragment<FragmentNotesBinding, NoteViewModel>(FragmentNotesBinding::inflate) {
+class NotesFragment : Hilt_NotesFragment<FragmentNotesBinding>(FragmentNotesBinding::inflate) {
 
     var noteAdapter: NoteAdapter? = null
     @JvmField
     var listNote: MutableList<NoteEntity> = mutableListOf()
     var isSelectAll = false
+    @JvmName("setSelectAllFun") fun setSelectAll(selectAll: Boolean) { isSelectAll = selectAll }
+    @JvmName("isSelectAllFun") fun isSelectAll() = isSelectAll
     var dialogDelete: DialogDeleteItem? = null
     var isShowTutorial = false
 
@@ -49,7 +51,7 @@ class NotesFragment : BaseFragment<FragmentNotesBinding, NoteViewModel>(Fragment
     @Inject
     lateinit var nativeNoteAdsUtil: NativeNoteAdsUtil
     override fun init(view: View) {
-        logEvent(EventKey.noteScr_Show)
+        logEvent(EventKey.NoteScr_Show)
         activity?.let { changeStatusBarColor(it, R.color.color0F1B2D, true) }
         initView()
         initAdapterNote()
@@ -78,7 +80,7 @@ class NotesFragment : BaseFragment<FragmentNotesBinding, NoteViewModel>(Fragment
             if (!(this.prefUtil.fistOpenHideNote)){
                 binding.layoutTutorialHide.visibility = View.VISIBLE
                 binding.layoutTutorialHide.shakeAnimationTutorial(requireActivity())
-                this.prefUtil.setFistOpenHideNote(true)
+                this.prefUtil.fistOpenHideNote = true
             }else{
                 binding.layoutTutorialHide.visibility = View.GONE
             }
@@ -93,7 +95,7 @@ class NotesFragment : BaseFragment<FragmentNotesBinding, NoteViewModel>(Fragment
     private fun initAdapterNote() {
         noteAdapter = NoteAdapter(
             {
-                logEvent(EventKey.noteScr_Item_Clicked)
+                logEvent(EventKey.NoteScr_Item_Clicked)
                 gotoNoteDetail(false, it)
             },
             { size, isSelectAll2 ->
@@ -101,7 +103,7 @@ class NotesFragment : BaseFragment<FragmentNotesBinding, NoteViewModel>(Fragment
                 checkClickSelectAllFile(isSelectAll2)
             })
 
-        noteAdapter?.setLongClickItem {
+        noteAdapter?.longClickItem = {
             select()
         }
 
@@ -118,7 +120,7 @@ class NotesFragment : BaseFragment<FragmentNotesBinding, NoteViewModel>(Fragment
             // When setUpViewEmpty reports the empty state, the list and adapter are left
             // unchanged.
             if (!setUpViewEmpty(it)) {
-                logEventParam(EventKey.trackSize_Hided_Note, "TrackSize", it.size.toString())
+                logEventParam(EventKey.TrackSize_Hided_Note, "TrackSize", it.size.toString())
                 listNote.clear()
                 listNote.addAll(it.toMutableList())
                 if (listNote.size > 1) {
@@ -149,9 +151,9 @@ class NotesFragment : BaseFragment<FragmentNotesBinding, NoteViewModel>(Fragment
     private fun initListener() {
         binding.ivBack.setPreventDoubleClick {
             if (noteAdapter!!.isSelect) {
-                logEvent(EventKey.selectNoteScr_Back_Clicked)
+                logEvent(EventKey.SelectNoteScr_Back_Clicked)
             }else {
-                logEvent(EventKey.noteScr_Back_Clicked)
+                logEvent(EventKey.NoteScr_Back_Clicked)
             }
             back()
         }
@@ -159,15 +161,15 @@ class NotesFragment : BaseFragment<FragmentNotesBinding, NoteViewModel>(Fragment
             unSelect()
         }
         binding.ivAdd.setPreventDoubleClick {
-            logEvent(EventKey.noteScr_AddNew_Clicked)
+            logEvent(EventKey.NoteScr_AddNew_Clicked)
             gotoNoteDetail(true, null)
         }
         binding.ivDelete.setPreventDoubleClickScaleView {
-            logEvent(EventKey.selectNoteScr_Delete_Clicked)
+            logEvent(EventKey.SelectNoteScr_Delete_Clicked)
             delete()
         }
         binding.ivSelect.setPreventDoubleClick {
-            logEvent(EventKey.noteScr_Select_Clicked)
+            logEvent(EventKey.NoteScr_Select_Clicked)
             select()
         }
         binding.btnSelectAll.setPreventDoubleClickScaleView {
@@ -222,7 +224,7 @@ class NotesFragment : BaseFragment<FragmentNotesBinding, NoteViewModel>(Fragment
 
     private fun select() {
         if (binding.ivSelect.alpha == 1f) {
-            logEvent(EventKey.selectNoteScr_Show)
+            logEvent(EventKey.SelectNoteScr_Show)
             if (listNote.isNotEmpty()) {
                 binding.ivBack.invisible()
                 binding.icCloseSelect.visible()

@@ -23,7 +23,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PermissionFragment : BaseFragment<FragmentPermissionBinding>(FragmentPermissionBinding::inflate) {
+class PermissionFragment : Hilt_PermissionFragment<FragmentPermissionBinding>(FragmentPermissionBinding::inflate) {
     @Inject
     lateinit var prefUtil: PrefUtil
 
@@ -32,7 +32,7 @@ class PermissionFragment : BaseFragment<FragmentPermissionBinding>(FragmentPermi
      * LockUtil(""), whose password is then empty.
      */
     private val lockUtil: LockUtil by lazy {
-        prefUtil.getLockUtil() ?: LockUtil("")
+        prefUtil.lockUtil ?: LockUtil("")
     }
 
     private val args: LockFragmentArgs by navArgs()
@@ -65,7 +65,7 @@ class PermissionFragment : BaseFragment<FragmentPermissionBinding>(FragmentPermi
                 if (tvConfirm.alpha == 1f) {
                     // Cleared before navigating so this screen is marked as handled whichever
                     // branch runs.
-                    prefUtil.setShowPermissionScreenBelowAndroid11(false)
+                    prefUtil.isShowPermissionScreenBelowAndroid11 = false
                     // typeLock 2 goes to the lock screen; every other value, including the default
                     // 0, goes home.
                     if (typeLock == 2){
@@ -77,7 +77,7 @@ class PermissionFragment : BaseFragment<FragmentPermissionBinding>(FragmentPermi
             }
 
             tvPolicyLink.click {
-                context?.apply { openPolicy(this) }
+                context?.apply { openPolicy() }
             }
         }
     }

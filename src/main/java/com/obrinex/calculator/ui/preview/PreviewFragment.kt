@@ -87,20 +87,20 @@ class PreviewFragment :
 
         binding.btnUnhide.setPreventDoubleClickScaleView {
             AppLogEvent.logEvent(
-                EventKey.detailScr_UnHide_Clicked
+                EventKey.DetailScr_UnHide_Clicked
             )
             AppLogEvent.logEvent(
-                EventKey.detailScr_More_Unhide_Clicked
+                EventKey.DetailScr_More_Unhide_Clicked
             )
             unHide()
         }
 
         binding.btnDelete.setPreventDoubleClickScaleView {
             AppLogEvent.logEvent(
-                EventKey.detailScr_Delete_Clicked
+                EventKey.DetailScr_Delete_Clicked
             )
             AppLogEvent.logEvent(
-                EventKey.detailScr_More_Trash_Clicked
+                EventKey.DetailScr_More_Trash_Clicked
             )
             deleteItem()
         }
@@ -182,14 +182,14 @@ class PreviewFragment :
         super.onStop()
     }
     var photoVideoAdapter =
-        PhotoVideoPagerAdapter(onClickPlay = { media, _ ->
+        PhotoVideoPagerAdapter(clickItemPlay = { media, _ ->
             currentItemPosition = binding.vpMedia.currentItem
             binding.previewVideo.visibility = View.VISIBLE
             binding.layoutControl.visibility = View.VISIBLE
             binding.icBack.setImageResource(R.drawable.ic_close)
             initialPlayer(media.path)
-        }, onClickView = {
-            if (binding.toolBar.isVisible) {
+        }, clickItem = {
+            if (binding.toolBar.isVisible()) {
                 binding.toolBar.slideUpHide()
             } else {
                 binding.toolBar.slideDownShow()
@@ -211,9 +211,9 @@ class PreviewFragment :
                         // An isImage value of 1 marks a photo. Any other value is logged as a
                         // video.
                         if (this.isImage == 1) {
-                            AppLogEvent.logEvent(EventKey.detailScr_Image_Show)
+                            AppLogEvent.logEvent(EventKey.DetailScr_Image_Show)
                         } else {
-                            AppLogEvent.logEvent(EventKey.detailScr_Video_Show)
+                            AppLogEvent.logEvent(EventKey.DetailScr_Video_Show)
                         }
                     }
                 }

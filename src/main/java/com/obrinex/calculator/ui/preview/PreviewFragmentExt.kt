@@ -41,13 +41,13 @@ fun PreviewFragment.initialPlayer(path: String) {
                     // written by initRunnable.
                     binding.seekbar.max = exoPlayer?.duration?.toFloat() ?: 0f
                     binding.txtDuration.text = fileUtils.convertDuration(exoPlayer?.duration ?: 0)
-                    videoEnded = false
+                    isVideoEnded = false
                     exoPlayer?.play()
                     handleClickPlay()
                     initRunnable()
                 }
                 Player.STATE_ENDED -> {
-                    videoEnded = true
+                    isVideoEnded = true
                     binding.icPlay.visibility = View.VISIBLE
                     binding.icPlay.setImageResource(
                         if (exoPlayer?.isPlaying == true) {
@@ -162,7 +162,7 @@ fun PreviewFragment.moveListToTrash(list: List<MediaEntity>) {
 
 fun PreviewFragment.deleteItem() {
     dialogDelete = DialogDeleteItem(requireContext(), R.style.StyleDialog)
-    dialogDelete?.setListenerYes {
+    dialogDelete?.listenerYes = {
         moveToTrash()
     }
     dialogDelete?.setOnShowListener {

@@ -233,7 +233,7 @@ class SecretQuestionFragment :
         // Throws if no lockUtil is stored yet. copy keeps every other field and replaces only the
         // question and the answer, with the answer stored untrimmed.
         prefUtil.lockUtil = prefUtil.lockUtil!!.copy(
-            question = questionValue, answer = answer
+            securityQuestion = questionValue, securityAnswer = answer
         )
     }
 }

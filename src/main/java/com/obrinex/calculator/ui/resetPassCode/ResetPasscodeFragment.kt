@@ -22,7 +22,7 @@ import es.dmoral.toasty.Toasty
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ResetPasscodeFragment : Hilt_ResetPasscodeFragment(FragmentResetPasscodeBinding::inflate){
+class ResetPasscodeFragment : Hilt_ResetPasscodeFragment<FragmentResetPasscodeBinding>(FragmentResetPasscodeBinding::inflate){
     @Inject
     lateinit var prefUtil: PrefUtil
     override fun subscribeObserver(view: View) {
@@ -33,7 +33,7 @@ class ResetPasscodeFragment : Hilt_ResetPasscodeFragment(FragmentResetPasscodeBi
         activity?.let {
             changeStatusBarColor(it, R.color.color0F1B2D, true)
         }
-        AppLogEvent.logEvent(EventKey.resetScr_Show)
+        AppLogEvent.logEvent(EventKey.ResetScr_Show)
         setupView()
         initListener()
     }
@@ -61,12 +61,12 @@ class ResetPasscodeFragment : Hilt_ResetPasscodeFragment(FragmentResetPasscodeBi
         binding.tvQuestion.text = prefUtil.lockUtil?.securityQuestion
         checkKeyboardShow(binding.edtAnswer)
         observeKeyboardShow().observe(viewLifecycleOwner) {
-            AppLogEvent.logEvent(EventKey.resetScr_Keyboard_Show)
+            AppLogEvent.logEvent(EventKey.ResetScr_Keyboard_Show)
 
         }
-        AppLogEvent.logEvent(EventKey.resetScr_Keyboard_Show)
+        AppLogEvent.logEvent(EventKey.ResetScr_Keyboard_Show)
         binding.btnContinue.click {
-            AppLogEvent.logEvent(EventKey.resetScr_Continue_Clicked)
+            AppLogEvent.logEvent(EventKey.ResetScr_Continue_Clicked)
             // Alpha works as the enabled flag here. It is 1.0f only while the trimmed answer is
             // non-blank, as set in checkEnableBtnNext.
             if (binding.btnContinue.alpha == 1.0f) {
@@ -80,7 +80,7 @@ class ResetPasscodeFragment : Hilt_ResetPasscodeFragment(FragmentResetPasscodeBi
                         R.id.resetPasscodeFragment
                     )
                 } else {
-                    AppLogEvent.logEvent(EventKey.resetScr_False_Show)
+                    AppLogEvent.logEvent(EventKey.ResetScr_False_Show)
                     toast(requireContext().resources.getString(R.string.secret_answer_incorrect))
                 }
             } else {

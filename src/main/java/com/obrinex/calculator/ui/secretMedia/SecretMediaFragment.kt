@@ -35,7 +35,7 @@ import java.io.File
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SecretMediaFragment : BaseFragment<FragmentSecretMediaBinding>(FragmentSecretMediaBinding::inflate) {
+class SecretMediaFragment : Hilt_SecretMediaFragment<FragmentSecretMediaBinding>(FragmentSecretMediaBinding::inflate) {
     val secretMediaViewModel: SecretMediaViewModel by viewModels()
 
     @Inject

@@ -55,7 +55,7 @@ import kotlinx.coroutines.withContext
 fun SecretMediaFragment.unHideMedia(list: List<MediaEntity>) {
     if (list.isNotEmpty()) {
         binding.layoutUnHidingMedia.lottieUnHidingMedia.setAnimation("json_unhide_media.json")
-        visible(binding.layoutUnHidingMedia.layoutHidingMedia)
+        binding.layoutUnHidingMedia.layoutHidingMedia.visible()
         lifecycleScope.launch(Dispatchers.IO) {
             
             // The loop runs over a copy, so clearing the caller's list (for example listSelect
@@ -65,7 +65,7 @@ fun SecretMediaFragment.unHideMedia(list: List<MediaEntity>) {
                 try {
                     // A null result means the item was not restored. It stays in the database and
                     // the progress text is not updated for it.
-                    val item = unHideMedia(requireContext(), media)
+                    val item = requireContext().unHideMedia(media)
                     item?.let {
                         viewModel.deleteMedia(it)
                         withContext(Dispatchers.Main) {
@@ -81,9 +81,9 @@ fun SecretMediaFragment.unHideMedia(list: List<MediaEntity>) {
             }
             
             // The database copy runs once after the whole batch, not once per item.
-            copyDatabaseToInternal(requireContext())
+            requireContext().copyDatabaseToInternal()
             withContext(Dispatchers.Main) {
-                gone(binding.layoutUnHidingMedia.layoutHidingMedia)
+                binding.layoutUnHidingMedia.layoutHidingMedia.gone()
                 viewModel.getAllListMedia()
                 // The count is list.size, the number requested, not the number actually restored.
                 Toasty.success(
@@ -101,19 +101,19 @@ fun SecretMediaFragment.unHideMedia(list: List<MediaEntity>) {
 fun SecretMediaFragment.moveToTrash(list: List<MediaEntity>) {
     if (list.isNotEmpty()) {
         binding.layoutUnHidingMedia.lottieUnHidingMedia.setAnimation("delete_files.json")
-        visible(binding.layoutUnHidingMedia.layoutHidingMedia)
+        binding.layoutUnHidingMedia.layoutHidingMedia.visible()
         lifecycleScope.launch(Dispatchers.IO) {
             // Items are deleted from the media list only inside the callback that runs after they
             // are added to trash.
-            viewModel.addListMediaToTrash(listMedia = list) {
+            viewModel.addListMediaToTrash(listMediaEntity = list) {
                 viewModel.deleteListMedia(list)
             }
-            copyDatabaseToInternal(requireContext())
+            requireContext().copyDatabaseToInternal()
             withContext(Dispatchers.Main) {
                 // Keeps the overlay on screen for at least one more second after the work
                 // finishes.
                 delay(1000)
-                gone(binding.layoutUnHidingMedia.layoutHidingMedia)
+                binding.layoutUnHidingMedia.layoutHidingMedia.gone()
                 viewModel.getAllListMedia()
                 toast(
                     "${list.size} " + requireContext().resources.getString(R.string.media) + " " + requireContext().resources.getString(R.string.has_been_moved_to_trash)
@@ -124,7 +124,7 @@ fun SecretMediaFragment.moveToTrash(list: List<MediaEntity>) {
 }
 
 fun SecretMediaFragment.callbackRvMedia() {
-    mediaAdapter.setStateSelectAll {
+    mediaAdapter.stateSelectAll = {
         if (it) {
             isSelectAll = true
             binding.tvSelectAll.text = getString(R.string.unselect_all)
@@ -134,7 +134,7 @@ fun SecretMediaFragment.callbackRvMedia() {
         }
 
     }
-    mediaAdapter.setLongClickItemMedia {
+    mediaAdapter.longClickItemMedia = {
         setupViewWhenSelectMedia(true)
     }
 }
@@ -151,7 +151,7 @@ fun SecretMediaFragment.setClickOnBack() {
 fun SecretMediaFragment.onBack() {
     // Back does nothing while the progress overlay is visible, so a running unhide or trash batch
     // cannot be left halfway by navigating away.
-    if (!binding.layoutUnHidingMedia.layoutHidingMedia.isVisible) {
+    if (!binding.layoutUnHidingMedia.layoutHidingMedia.isVisible()) {
         // In select mode, back only leaves select mode through the view model. The screen is
         // popped only when no selection is active.
         if (isSelectMode) {
@@ -188,7 +188,7 @@ fun SecretMediaFragment.showDialogDelete() {
     if (isAdded) {
         dialogDeleteItem = DialogDeleteItem(requireActivity(), R.style.StyleDialog)
         // listSelect is read when the user confirms, not when the dialog is created.
-        dialogDeleteItem?.setListenerYes {
+        dialogDeleteItem?.listenerYes = {
             moveToTrash(listSelect)
         }
         dialogDeleteItem?.show()
@@ -199,9 +199,9 @@ fun SecretMediaFragment.viewAs() {
     secretMediaViewModel.clickChangeViewListMedia.value = true
     // The viewAs value 3 matches the three-column span in setupView.
     if (prefUtil.viewAs == 3) {
-        AppLogEvent.logEvent(EventKey.sMediaScr_Grid_Clicked)
+        AppLogEvent.logEvent(EventKey.SMediaScr_Grid_Clicked)
     } else {
-        AppLogEvent.logEvent(EventKey.sMediaScr_List_Clicked)
+        AppLogEvent.logEvent(EventKey.SMediaScr_List_Clicked)
     }
 }
 
@@ -233,19 +233,19 @@ fun SecretMediaFragment.showPopupSort(view: View) {
 
 
         binding.llSortName.setPreventDoubleClick {
-            AppLogEvent.logEvent(EventKey.sMediaScr_SortName_Clicked)
+            AppLogEvent.logEvent(EventKey.SMediaScr_SortName_Clicked)
             sortType = 0
             prefUtil.sortList = 0
             resetDataSort(0)
         }
         binding.llSortDate.setPreventDoubleClick {
-            AppLogEvent.logEvent(EventKey.sMediaScr_SortDate_Clicked)
+            AppLogEvent.logEvent(EventKey.SMediaScr_SortDate_Clicked)
             sortType = 1
             prefUtil.sortList = 1
             resetDataSort(1)
         }
         binding.llSortType.setPreventDoubleClick {
-            AppLogEvent.logEvent(EventKey.sMediaScr_SortType_Clicked)
+            AppLogEvent.logEvent(EventKey.SMediaScr_SortType_Clicked)
             sortType = 2
             prefUtil.sortList = 2
             resetDataSort(2)
@@ -289,7 +289,7 @@ fun SecretMediaFragment.setupViewWhenSelectMedia(boolean: Boolean) {
         // Page swiping is disabled and an overlay blocks tab clicks, so the page cannot change
         // while items are selected.
         binding.viewPager2.isUserInputEnabled = false
-        visible(binding.vDisableClickTabLayout)
+        binding.vDisableClickTabLayout.visible()
     } else {
         binding.icBack.setImageResource(R.drawable.ic_back)
         slideShowToLeft(binding.layoutOption)
@@ -300,7 +300,7 @@ fun SecretMediaFragment.setupViewWhenSelectMedia(boolean: Boolean) {
             slideUpShow(binding.layoutTutorialHide)
         }
         binding.viewPager2.isUserInputEnabled = true
-        gone(binding.vDisableClickTabLayout)
+        binding.vDisableClickTabLayout.gone()
     }
 }
 
@@ -310,10 +310,10 @@ fun SecretMediaFragment.clickSelectAll() {
         isSelectAll = !isSelectAll
         mediaAdapter.setSelectAll(isSelectAll)
         if (isSelectAll) {
-            AppLogEvent.logEvent(EventKey.sMediaScr_SelectAll_Clicked)
+            AppLogEvent.logEvent(EventKey.SMediaScr_SelectAll_Clicked)
             binding.tvSelectAll.text = getString(R.string.unselect_all)
         } else {
-            AppLogEvent.logEvent(EventKey.sMediaScr_UnSelectAll_Clicked)
+            AppLogEvent.logEvent(EventKey.SMediaScr_UnSelectAll_Clicked)
             binding.tvSelectAll.text = getString(R.string.select_all)
         }
     } else {
@@ -325,15 +325,15 @@ fun SecretMediaFragment.gotoSelectMedia() {
     safeNavigateFromNavController(
         SecretMediaFragmentDirections.actionSecretMediaFragmentToSelectMediaFragment(
             1
-        ), currentFragmentId = R.id.secretMediaFragment
+        ), idFragment = R.id.secretMediaFragment
     )
 }
 
 fun SecretMediaFragment.gotoSetupSecretQuestion() {
     safeNavigateFromNavController(
         SecretMediaFragmentDirections.actionSecretMediaFragmentToSecretQuestionFragment(
-            isDisguiseStart = false
-        ), currentFragmentId = R.id.secretMediaFragment
+            isFromSetting = false
+        ), idFragment = R.id.secretMediaFragment
     )
 }
 
@@ -438,7 +438,7 @@ fun SecretMediaFragment.gotoCamera(isTakePhoto: Boolean) {
     safeNavigateFromNavController(
         SecretMediaFragmentDirections.actionSecretMediaFragmentToCameraFragment(
             isTakePhoto
-        ), currentFragmentId = R.id.secretMediaFragment
+        ), idFragment = R.id.secretMediaFragment
     )
 }
 
@@ -452,10 +452,10 @@ fun SecretMediaFragment.getResultFromCamera() {
     if (isVideo) {
         if (videoResultFromCamera != null && videoResultFromCameraURI != null) {
             title = videoResultFromCamera!!.name
-            time = getDuration(requireContext(), videoResultFromCameraURI!!).toLong()
+            time = requireContext().getDuration(videoResultFromCameraURI!!).toLong()
         } else {
-            toastResources(
-                requireContext(), R.string.an_error_occurred_please_try_again
+            requireContext().toastResources(
+                R.string.an_error_occurred_please_try_again
             )
             // When the file or URI is missing, an error is shown and the entry is still built,
             // with an empty title and zero duration.
@@ -465,28 +465,28 @@ fun SecretMediaFragment.getResultFromCamera() {
         // 2 marks a video and 1 marks a photo in the fields below.
         typeMedia = 2
     } else {
-        AppLogEvent.logEvent(EventKey.camera_Photo_CapturePhoto)
+        AppLogEvent.logEvent(EventKey.Camera_Photo_CapturePhoto)
         if (photoResultFromCamera != null && photoResultFromCameraURI != null) {
             title = photoResultFromCamera!!.name
         } else {
-            toastResources(
-                requireContext(), R.string.an_error_occurred_please_try_again
+            requireContext().toastResources(
+                R.string.an_error_occurred_please_try_again
             )
             title = ""
         }
         time = 0L
         typeMedia = 1
     }
-    val media = Media(createdTime = now(),
-        type = typeMedia,
-        extensionFile = if (typeMedia == 1) ".mp4" else "jpg",
-        fileUri = if (typeMedia == 1) photoResultFromCameraURI?.toString() ?: "" else videoResultFromCameraURI?.toString() ?: "",
-        fileName = title,
-        pathFile = if (typeMedia == 1) photoResultFromCamera?.path ?: "" else videoResultFromCamera?.path ?: "",
+    val media = Media(id = now(), createdDate = now(),
+        isImage = typeMedia,
+        type = if (typeMedia == 1) ".mp4" else "jpg",
+        uri = if (typeMedia == 1) photoResultFromCameraURI?.toString() ?: "" else videoResultFromCameraURI?.toString() ?: "",
+        name = title,
+        path = if (typeMedia == 1) photoResultFromCamera?.path ?: "" else videoResultFromCamera?.path ?: "",
         size = if (typeMedia == 1) photoResultFromCamera?.length()
             ?: 0L else videoResultFromCamera?.length() ?: 0L,
-        timeMedia = time,
-        updatedTime = now()
+        duration = time,
+        idAlbum = 0L
     )
     // A null result from hideMedia shows an error. The lists are refreshed and the database copied
     // only when it succeeds.
@@ -495,14 +495,13 @@ fun SecretMediaFragment.getResultFromCamera() {
         viewModel.getAllListMedia()
         viewModel.getAllListAlbum()
         
-        copyDatabaseToInternal(requireContext())
+        requireContext().copyDatabaseToInternal()
     } ?: run {
-        toastResources(
-            requireContext(), R.string.an_error_occurred_please_try_again
+        requireContext().toastResources(
+            R.string.an_error_occurred_please_try_again
         )
     }
-    toastResources(
-        requireContext(),
+    requireContext().toastResources(
         if (typeMedia == 1) R.string.hide_photo_successfully else R.string.hide_video_successfully
     )
 }
@@ -533,8 +532,8 @@ fun SecretMediaFragment.showDialogSetupSecretQuestion() {
 
 fun SecretMediaFragment.loadAdsNative() {
     // Once the purchase flag is set, the ad container is hidden and nothing is loaded.
-    if (!isBoughIAP) {
-        if (isNetworkAvailable(requireActivity())) {
+    if (!isBoughIAP()) {
+        if (requireActivity().isNetworkAvailable()) {
             nativeMediaAdsUtil.load("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX")
             nativeMediaAdsUtil.setCallBackNative { result, ads ->
                 if (isAdded) {
@@ -544,13 +543,13 @@ fun SecretMediaFragment.loadAdsNative() {
                             // shows.
                             bannerOrNativeOrInlineFailLoad = false
                             val style = NativeTemplateStyle.Builder().build()
-                            visible(binding.flAds)
+                            binding.flAds.visible()
                             // Invisible rather than gone, so the fallback keeps its space in the
                             // layout.
-                            invisible(binding.layoutCross)
+                            binding.layoutCross.invisible()
                             binding.nativeAds.setStyles(style)
                             binding.nativeAds.setNativeAd(ads!!)
-                            visible(binding.nativeAds)
+                            binding.nativeAds.visible()
                         }
 
                         ResultNativeBanner.ERROR -> {
@@ -567,7 +566,7 @@ fun SecretMediaFragment.loadAdsNative() {
             showAdsCrossLocal()
         }
     } else {
-        gone(binding.flAds)
+        binding.flAds.gone()
     }
 }
 

@@ -23,7 +23,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SelectMediaFragment :
-    BaseNovaFragment<FragmentSelectMediaBinding>(FragmentSelectMediaBinding::inflate) {
+    Hilt_SelectMediaFragment<FragmentSelectMediaBinding>(FragmentSelectMediaBinding::inflate) {
 
     @Inject
     lateinit var selectMediaAdapter: SelectMediaAdapter
@@ -36,7 +36,7 @@ class SelectMediaFragment :
 
     var isSelectAll: Boolean = false
     var listSelected: List<Media> = mutableListOf()
-    var listFolder: List<Folder> = mutableListOf()
+    var listFolder: MutableList<Folder> = mutableListOf()
     var listMedia: List<Media> = mutableListOf()
     private val args: SelectMediaFragmentArgs by navArgs()
     /**
@@ -55,7 +55,7 @@ class SelectMediaFragment :
      */
     var checkLoadDataOpenScreen = true
     override fun init(view: View) {
-        AppLogEvent.logEvent(EventKey.selectScr_Show)
+        AppLogEvent.logEvent(EventKey.SelectScr_Show)
         activity?.let { changeStatusBarColor(it, R.color.color0F1B2D, true) }
 
         initData()
@@ -119,13 +119,13 @@ class SelectMediaFragment :
 
     private fun loadAlbum() {
         viewModel.allAlbum.observe(this) {
-            albumSelectMediaAdapter.setListAlbum(it.toMutableList())
+            albumSelectMediaAdapter.listAlbum = it.toMutableList()
         }
     }
 
 
     private fun setupRv() {
-        selectMediaAdapter.setOnSelectListener { pos, isSelect ->
+        selectMediaAdapter.onSelectListener = { pos, isSelect ->
             checkClickSelectAllFile(isSelect)
         }
         binding.rvPhoto.apply {
@@ -145,7 +145,7 @@ class SelectMediaFragment :
     }
 
     private fun callbackRv() {
-        folderMediaAdapter.setClickItemFolder {
+        folderMediaAdapter.clickItemFolder = {
             setupListPhoto(it)
         }
     }

@@ -54,7 +54,7 @@ fun SelectMediaFragment.onClickItem() {
         clickSelect()
     }
     binding.llNameAlbumInDevice.click {
-        AppLogEvent.logEvent(EventKey.selectScr_ShowAll_Clicked)
+        AppLogEvent.logEvent(EventKey.SelectScr_ShowAll_Clicked)
         if (binding.layoutEmpty.isVisible) {
             toast(getString(R.string.no_found_media))
         } else {
@@ -67,7 +67,7 @@ fun SelectMediaFragment.onClickItem() {
     // Consume taps on the hiding overlay
     binding.layoutHidingMedia.layoutHidingMedia.click {}
     binding.tvHide.setPreventDoubleClickScaleView {
-        AppLogEvent.logEvent(EventKey.selectScr_Hide_Clicked)
+        AppLogEvent.logEvent(EventKey.SelectScr_Hide_Clicked)
         hideMedia(listSelected)
     }
     binding.icBack.click {
@@ -79,13 +79,13 @@ fun SelectMediaFragment.clickSelect() {
     if (!isSelectAll) {
         binding.txtSelectAll.text =
             activity?.getString(R.string.unselect_all) ?: "Unselect all"
-        selectMediaAdapter.isSelectAll = true
+        selectMediaAdapter.setSelectAll(true)
         isSelectAll = true
     } else {
         binding.txtSelectAll.text =
             activity?.getString(R.string.select_all) ?: "Select all"
         isSelectAll = false
-        selectMediaAdapter.isSelectAll = false
+        selectMediaAdapter.setSelectAll(false)
     }
 }
 
@@ -102,15 +102,14 @@ fun SelectMediaFragment.hideMedia(list: List<Media>) {
                 try {
                     // A null result means that item was not hidden. It is not added to the view
                     // model and does not update the progress text.
-                    hideMedia(
-                        requireContext(),
+                    requireContext().hideMedia(
                         prefUtil,
                         copyList[index],
                         idAlbum
                     )?.let {
                         viewModel.addMedia(it)
                         withContext(Dispatchers.Main) {
-                            AppLogEvent.logEvent(EventKey.hide_Json_Show)
+                            AppLogEvent.logEvent(EventKey.Hide_Json_Show)
                             // The counter uses the loop index, so the third of ten items shows
                             // "3/10" even if earlier items returned null.
                             binding.layoutHidingMedia.tvHidingMedia.text =
@@ -139,10 +138,10 @@ fun SelectMediaFragment.hideMedia(list: List<Media>) {
 
 fun SelectMediaFragment.hideAndShowRvAlbum() {
     if (binding.rvAllAlbumInDevice.isVisible()) {
-        binding.rvAllAlbumInDevice.slideUpHide(isRootView = false)
+        binding.rvAllAlbumInDevice.slideUpHide(isInvisible = false)
         binding.ivNameAlbumInDevice.rotation = 0f
     } else {
-        AppLogEvent.logEvent(EventKey.allFoldeScr_Show)
+        AppLogEvent.logEvent(EventKey.AllFoldeScr_Show)
         binding.rvAllAlbumInDevice.slideDownShow()
         binding.ivNameAlbumInDevice.rotation = 180f
     }
@@ -203,7 +202,7 @@ fun SelectMediaFragment.setupListPhoto(idAlbum: Long) {
             }.reversed().toMutableList()
         }
     selectMediaAdapter.listMedia = listFile
-    binding.rvAllAlbumInDevice.slideUpHide(isRootView = false)
+    binding.rvAllAlbumInDevice.slideUpHide(isInvisible = false)
 }
 
 fun SelectMediaFragment.showDialogAllAlbum() {
@@ -217,15 +216,15 @@ fun SelectMediaFragment.showDialogAllAlbum() {
     }
     dialogBottomAllAlbum?.let {
         it.showDialog()
-        AppLogEvent.logEvent(EventKey.chooseFolder_Dialog_Show)
+        AppLogEvent.logEvent(EventKey.ChooseFolder_Dialog_Show)
         it.clickItem = { albumEntity ->
-            AppLogEvent.logEvent(EventKey.chooseFolder_Dialog_Items_Clicked)
+            AppLogEvent.logEvent(EventKey.ChooseFolder_Dialog_Items_Clicked)
             idAlbum = albumEntity.id
             binding.tvNameAlbumInApp.text = albumEntity.name
             dialogBottomAllAlbum?.dissmiss()
         }
         it.clickAddNew = {
-            AppLogEvent.logEvent(EventKey.chooseFolder_Dialog_Create_Clicked)
+            AppLogEvent.logEvent(EventKey.ChooseFolder_Dialog_Create_Clicked)
             showDialogNameAlbum()
             dialogBottomAllAlbum?.dissmiss()
         }
@@ -247,9 +246,9 @@ fun SelectMediaFragment.showDialogNameAlbum() {
                 viewModel.addAlbum(
                     AlbumEntity(
                         name = nameAlbum,
-                        password = "",
-                        typeAlbum = 0,
-                        type = 0,
+                        urlAvatar = "",
+                        sizeVideo = 0,
+                        sizeImage = 0,
                         createdDate = now(),
                     )
                 ) { id ->

@@ -13,7 +13,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 
 @AndroidEntryPoint
-class SettingFragment : Hilt_SettingFragment(FragmentSettingBinding::inflate) {
+class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding>(FragmentSettingBinding::inflate) {
 
     @Inject
     lateinit var prefUtil: PrefUtil
@@ -31,10 +31,10 @@ class SettingFragment : Hilt_SettingFragment(FragmentSettingBinding::inflate) {
         // left unchanged.
         activity?.let {
             changeStatusBarColor(
-                activity = it, colorStatus = R.color.color0F1B2D, setIsLight = true
+                activity = it, color = R.color.color0F1B2D, isTextColorLight = true
             )
         }
-        AppLogEvent.logEvent(EventKey.settingScr_Show)
+        AppLogEvent.logEvent(EventKey.SettingScr_Show)
         setOnClickView()
         setupTip()
         loadAdsNative()

@@ -60,46 +60,46 @@ fun SettingFragment.onMoreApp() {
 
 fun SettingFragment.setOnClickView() {
     binding.apply {
-        icBack.setPreventDoubleClick(onClick = {
+        icBack.setPreventDoubleClick(action = {
             findNavController().popBackStack()
         })
 
-        rlChangePass.setPreventDoubleClick(onClick = {
-            AppLogEvent.logEvent(EventKey.settingScr_ChangePass_Clicked)
+        rlChangePass.setPreventDoubleClick(action = {
+            AppLogEvent.logEvent(EventKey.SettingScr_ChangePass_Clicked)
 
             onChangePass()
         })
 
-        rlChangeIcon.setPreventDoubleClick(onClick = {
-            AppLogEvent.logEvent(EventKey.settingScr_ChangeIcon_Clicked)
+        rlChangeIcon.setPreventDoubleClick(action = {
+            AppLogEvent.logEvent(EventKey.SettingScr_ChangeIcon_Clicked)
             onChangeIcon()
         })
 
-        rlChangeQuestion.setPreventDoubleClick(onClick = {
-            AppLogEvent.logEvent(EventKey.settingScr_ChangeSQ_Clicked)
+        rlChangeQuestion.setPreventDoubleClick(action = {
+            AppLogEvent.logEvent(EventKey.SettingScr_ChangeSQ_Clicked)
 
             onChangeQuestion()
         })
 
-        rlPolicy.setPreventDoubleClick(onClick = {
-            AppLogEvent.logEvent(EventKey.settingScr_Policy_Clicked)
+        rlPolicy.setPreventDoubleClick(action = {
+            AppLogEvent.logEvent(EventKey.SettingScr_Policy_Clicked)
 
             onPolicy()
         })
 
-        rlFeedback.setPreventDoubleClick(onClick = {
-            AppLogEvent.logEvent(EventKey.settingScr_FeedBack_Clicked)
+        rlFeedback.setPreventDoubleClick(action = {
+            AppLogEvent.logEvent(EventKey.SettingScr_FeedBack_Clicked)
             onFeedback()
         })
 
-        rlShareApp.setPreventDoubleClick(onClick = {
-            AppLogEvent.logEvent(EventKey.settingScr_Share_Clicked)
+        rlShareApp.setPreventDoubleClick(action = {
+            AppLogEvent.logEvent(EventKey.SettingScr_Share_Clicked)
 
             onShareApp()
         })
 
-        rlMoreApp.setPreventDoubleClick(onClick = {
-            AppLogEvent.logEvent(EventKey.settingScr_MoreApp_Clicked)
+        rlMoreApp.setPreventDoubleClick(action = {
+            AppLogEvent.logEvent(EventKey.SettingScr_MoreApp_Clicked)
 
             onMoreApp()
         })
@@ -119,12 +119,12 @@ fun SettingFragment.setupTip() {
         // takes effect.
         while (true) {
             // Only layoutTip1 is checked; layoutTip2 is assumed to be in the opposite state.
-            if (binding.layoutTip1.isVisible) {
-                binding.layoutTip1.slideDownHide(true)
-                binding.layoutTip2.slideUpShow()
+            if (binding.layoutTip1.isVisible()) {
+                slideDownHide(binding.layoutTip1, true)
+                slideUpShow(binding.layoutTip2)
             } else {
-                binding.layoutTip2.slideDownHide(true)
-                binding.layoutTip1.slideUpShow()
+                slideDownHide(binding.layoutTip2, true)
+                slideUpShow(binding.layoutTip1)
             }
 
             // The first swap happens right away, so the randomly picked tip is replaced at once

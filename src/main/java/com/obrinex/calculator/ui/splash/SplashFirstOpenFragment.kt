@@ -39,13 +39,13 @@ class SplashFirstOpenFragment :
     private fun skip() {
         // Ad loading and the splash flag are reset before branching, so both destinations start
         // from the same state.
-        jobLoadAds.setAdsShowed(false)
+        jobLoadAds.adsShowed = false
         jobLoadAds.stopJob()
-        Constants.showSplash = false
+        Constants.isShowSplash = false
 
         // The permission screen wins over the lock screen; the return keeps a second navigation
         // from firing.
-        if (prefUtil.isShowPermissionScreenBelowAndroid11()) {
+        if (prefUtil.isShowPermissionScreenBelowAndroid11) {
             goToPermission()
             return
         }
@@ -55,7 +55,7 @@ class SplashFirstOpenFragment :
     private fun goToPermission() {
         safeNavigateFromNavController(
             SplashFirstOpenFragmentDirections.actionSplashFragmentToPermissionFragment(2),
-            currentDestination = R.id.splashFirstOpenFragment
+            idFragment = R.id.splashFirstOpenFragment
         )
     }
 
@@ -67,7 +67,7 @@ class SplashFirstOpenFragment :
             )
         safeNavigateFromNavController(
             action,
-            currentDestination = R.id.splashFirstOpenFragment
+            idFragment = R.id.splashFirstOpenFragment
         )
     }
 

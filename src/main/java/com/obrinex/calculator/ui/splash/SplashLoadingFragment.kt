@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SplashLoadingFragment :
-    BaseFragment<FragmentSplashLoadingBinding>(FragmentSplashLoadingBinding::inflate),
+    Hilt_SplashLoadingFragment<FragmentSplashLoadingBinding>(FragmentSplashLoadingBinding::inflate),
     AppOpenSplash.AppOpenListener {
     private var appOpenSplash: AppOpenSplash? = null
     private var appOpenGaMobSplash: AppOpenGamobSplash? = null
@@ -45,7 +45,7 @@ class SplashLoadingFragment :
     private var isBillingLoaded: Boolean = false
 
     override fun init(view: View) {
-        AppLogEvent.logEvent(EventKey.splashScr_Show)
+        AppLogEvent.logEvent(EventKey.SplashScr_Show)
         preLoadInlineMain()
         // Ad loading and the timer start only after billing is ready, so a purchase is known
         // first; the callback is posted to the UI thread because it touches the view.
@@ -56,10 +56,10 @@ class SplashLoadingFragment :
                 startTimeLoadAds()
             }
         }
-        loadImageDrawable(binding.iv, R.drawable.icon_splash)
-        Constants.showSplash = true
+        binding.iv.loadImageDrawable(R.drawable.icon_splash)
+        Constants.isShowSplash = true
         activity?.let {
-            changeStatusBarColor(it, R.color.color0F1B2D, isLightContent = true)
+            changeStatusBarColor(it, R.color.color0F1B2D, isTextColorLight = true)
         }
         interAdsHome.loadInter("YOUR_ADMOB_INTER_HOME_AD_UNIT_ID")
         setClickOnBack()
@@ -70,7 +70,7 @@ class SplashLoadingFragment :
             activity?.apply {
                 // No ads are requested for purchasers or when offline; the timer then runs to tick
                 // 99 and skips.
-                if (isBoughIAP() || !isNetworkAvailable(this)) return
+                if (isBoughIAP() || !isNetworkAvailable()) return
                 loadAdsMob(this)
                 // The GAM request starts 500 ms after AdMob and checks the activity again since
                 // the fragment may be gone.
@@ -210,7 +210,7 @@ class SplashLoadingFragment :
         jobLoadAds.stopJob()
         jobProcess?.cancel()
         jobProcess = null
-        if (prefUtil.isShowPermissionScreenBelowAndroid11())
+        if (prefUtil.isShowPermissionScreenBelowAndroid11)
             safeNavigateFromNavController(
                 SplashLoadingFragmentDirections.actionSplashLoadingFragmentToPermissionFragment(),
                 R.id.splashLoadingFragment
@@ -235,7 +235,7 @@ class SplashLoadingFragment :
     private fun preLoadInlineMain() {
         activity?.apply {
             if (!isBoughIAP()) {
-                if (isNetworkAvailable(this)) {
+                if (isNetworkAvailable()) {
                     InlineBannerAdUtil(this, "YOUR_ADMOB_INLINE_BANNER_AD_UNIT_ID",
                         getWith() - 45,
                         if (isScreenSmall()) 100 else 380, object :

@@ -42,7 +42,7 @@ class TrashFragment : BaseFragment<FragmentTrashBinding>(FragmentTrashBinding::i
     }
 
     override fun init(view: View) {
-        AppLogEvent.logEvent(EventKey.trashScr_Show)
+        AppLogEvent.logEvent(EventKey.TrashScr_Show)
         (activity as? Activity)?.changeStatusBarColor(R.color.color0F1B2D, true)
         viewModel.getAllListTrash()
         initRcv()
@@ -52,7 +52,7 @@ class TrashFragment : BaseFragment<FragmentTrashBinding>(FragmentTrashBinding::i
 
     override fun subscribeObserver(view: View) {
         lifecycleScope.launch {
-            viewModel.getAllTrash().observe(this@TrashFragment) { listTrash ->
+            viewModel.allTrash.observe(this@TrashFragment) { listTrash ->
                 val mapGroup = listTrash.groupBy {
                     context.longToDateTrash(it.addedDateToTrash) ?: getString(R.string._null)
                 }

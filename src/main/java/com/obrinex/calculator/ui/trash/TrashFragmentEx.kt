@@ -48,12 +48,12 @@ fun TrashFragment.initRcv() {
 fun TrashFragment.setOnClickView() {
     binding.run {
         icDelete.setPreventDoubleClick {
-            AppLogEvent.logEvent(EventKey.trashScr_Del4Ever_Clicked)
+            AppLogEvent.logEvent(EventKey.TrashScr_Del4Ever_Clicked)
             showDialogDelete()
         }
 
         ivBack.setPreventDoubleClick {
-            AppLogEvent.logEvent(EventKey.trashScr_Back_Clicked)
+            AppLogEvent.logEvent(EventKey.TrashScr_Back_Clicked)
             onBack()
         }
 
@@ -62,12 +62,12 @@ fun TrashFragment.setOnClickView() {
         }
 
         tvRecover.setPreventDoubleClick {
-            AppLogEvent.logEvent(EventKey.trashScr_SelectOn_Recover_Clicked)
+            AppLogEvent.logEvent(EventKey.TrashScr_SelectOn_Recover_Clicked)
             recoverSelectedTrash()
         }
 
         tvDelete.setPreventDoubleClick {
-            AppLogEvent.logEvent(EventKey.trashScr_SelectOn_Del4Ever_Clicked)
+            AppLogEvent.logEvent(EventKey.TrashScr_SelectOn_Del4Ever_Clicked)
             DeleteAllConfirmDialog.create(requireContext()) {
                 deleteSelectedTrash()
             }.showDialog()
@@ -114,17 +114,17 @@ fun TrashFragment.showPopupClickItem(view: View, trashEntity: TrashEntity) {
         popupWindow = PopupWindow(WRAP_CONTENT, WRAP_CONTENT)
         val binding = MenuMoreItemTrashBinding.inflate(it.layoutInflater)
         binding.llRecover.setPreventDoubleClick {
-            AppLogEvent.logEvent(EventKey.trashScr_Recover_Clicked)
+            AppLogEvent.logEvent(EventKey.TrashScr_Recover_Clicked)
             // The popup is dismissed before acting, so it never stays over the dialog or the
             // overlay.
             popupWindow?.dismiss()
             recoverImage(listOf(trashEntity))
         }
         binding.llDelete.setPreventDoubleClick {
-            AppLogEvent.logEvent(EventKey.trashScr_Delete_Clicked)
+            AppLogEvent.logEvent(EventKey.TrashScr_Delete_Clicked)
             popupWindow?.dismiss()
             DeleteAllConfirmDialog.create(requireContext()) {
-                AppLogEvent.logEvent(EventKey.trashScr_More_Del4Ever_Clicked)
+                AppLogEvent.logEvent(EventKey.TrashScr_More_Del4Ever_Clicked)
                 deleteImage(trashEntity)
             }.showDialog()
         }
@@ -165,11 +165,11 @@ private fun TrashFragment.recoverImage(listTrash: List<TrashEntity>) {
         for (trash in listTrash) {
             // Routes each item by its type. Anything not matched as a document or audio goes to
             // media.
-            if (checkIsPDF(trash.type) || checkIsPP(trash.type) || checkIsDOC(trash.type)
-                || checkIsEXCEL(trash.type) || checkIsEXCEL(trash.type)
+            if (trash.type.checkIsPDF() || trash.type.checkIsPP() || trash.type.checkIsDOC()
+                || trash.type.checkIsEXCEL() || trash.type.checkIsEXCEL()
             ) {
                 viewModel.addTrashToDocuments(trash)
-            } else if (checkIsAudio(trash.type)) {
+            } else if (trash.type.checkIsAudio()) {
                 viewModel.addTrashToAudio(trash)
             } else {
                 viewModel.addTrashToMedia(trash)
@@ -182,7 +182,7 @@ private fun TrashFragment.recoverImage(listTrash: List<TrashEntity>) {
         viewModel.getAllListTrash()
 
         // Copies the database after the trash rows change, so the copy includes this recovery.
-        copyDatabaseToInternal(requireContext())
+        requireContext().copyDatabaseToInternal()
 
         // View and Toasty calls must run on the main thread.
         withContext(Dispatchers.Main) {
@@ -240,7 +240,7 @@ fun TrashFragment.changeSelectMode(isSelect: Boolean) {
         ivBack.setShowOrInvisible(!isSelect)
         ivClose.setShowOrInvisible(isSelect)
         txtSelectAll.setShowOrHide(isSelect)
-        trashGroupAdapter.setSelectMode(isSelect)
+        trashGroupAdapter.selectMode = isSelect
         if (isSelect) {
             if (viewBottom.visibility != View.VISIBLE) viewBottom.slideUpShow()
         } else {

@@ -154,7 +154,7 @@ class TrashGroupAdapter(
         holder.bind(
             item = item,
             onClickItem = { view, item ->
-                AppLogEvent.logEvent(EventKey.trashScr_SelectOn_Items_Clicked)
+                AppLogEvent.logEvent(EventKey.TrashScr_SelectOn_Items_Clicked)
                 if (mIsSelect) {
                     // In select mode a tap toggles the item. Otherwise it opens the item popup.
                     // The return value tells the child whether select mode is on.

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class WebsiteFragment :
-    BaseFragment<FragmentWebsiteBinding>(FragmentWebsiteBinding::inflate),
+    Hilt_WebsiteFragment<FragmentWebsiteBinding>(FragmentWebsiteBinding::inflate),
     EvenTabView {
 
     var tabWebView: TabView? = null
@@ -41,7 +41,7 @@ class WebsiteFragment :
         }
         val tabView= TabView(requireActivity(), this)
         tabWebView = tabView
-        tabView.setEvenTabView(this@WebsiteFragment)
+        tabView.evenTabView = this@WebsiteFragment
         binding.frameTabManager.addView(tabView)
         // Alpha 1 marks these buttons as enabled. They start dimmed at 0.4, and the click handlers
         // below ignore taps until the alpha changes.
@@ -57,7 +57,7 @@ class WebsiteFragment :
                 tabWebView?.sendLoadUrlFromSearch(websiteViewModel.urlWebsiteSate.value!!)
                 // The keyboard opens 800 ms after the load is sent.
                 tabWebView?.binding?.edtSearchURL?.postDelayed({
-                    handleShowKeyboard(this)
+                    handleShowKeyboard()
                 }, 800)
             }
         }
@@ -102,7 +102,7 @@ class WebsiteFragment :
     }
 
     override fun onProgressChanged(url: String) {
-        setUpNavBottom(this)
+        setUpNavBottom()
     }
 
     override fun onPageStart() {}

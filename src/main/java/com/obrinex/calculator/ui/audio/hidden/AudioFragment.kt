@@ -34,7 +34,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class AudioFragment :
-    BaseHidenFragment<FragmentAudioBinding>(FragmentAudioBinding::inflate) {
+    Hilt_AudioFragment<FragmentAudioBinding>(FragmentAudioBinding::inflate) {
 
     @Inject
     lateinit var audioAdapter: AudioAdapter
@@ -54,7 +54,7 @@ class AudioFragment :
 
 
     override fun init(view: View) {
-        AppLogEvent.logEvent(EventKey.audioScr_Show)
+        AppLogEvent.logEvent(EventKey.AudioScr_Show)
         activity?.let { changeStatusBarColor(it, R.color.color0F1B2D, true) }
 
         initData()
@@ -105,9 +105,9 @@ class AudioFragment :
 
         audioAdapter.clickMenu =
             { binding, viewhodel, v, doc ->
-                AppLogEvent.logEvent(EventKey.audioScr_Option_Clicked)
+                AppLogEvent.logEvent(EventKey.AudioScr_Option_Clicked)
                 showMore(
-                    this, binding, viewhodel, v, doc
+                    binding, viewhodel, v, doc
                 )
             }
 
@@ -119,7 +119,7 @@ class AudioFragment :
         }
 
         audioAdapter.longClickItem = {
-            setupViewWhenSelectMedia(this, true)
+            setupViewWhenSelectMedia(true)
         }
     }
 
@@ -146,10 +146,10 @@ class AudioFragment :
             }
 
             tvUnhide.setPreventDoubleClick {
-                unHideSelect(this@AudioFragment)
+                unHideSelect()
             }
             tvMoveToTrash.setPreventDoubleClick {
-                moveToTrash(this@AudioFragment)
+                moveToTrash()
             }
 
             tvSelectAll.setPreventDoubleClickScaleView {
@@ -173,7 +173,7 @@ class AudioFragment :
     fun onBack() {
         // In select mode, Back only leaves selection and stays on this screen.
         if (isSelectMode) {
-            setupViewWhenSelectMedia(this, false)
+            setupViewWhenSelectMedia(false)
         } else {
             checkDismissPopup()
             findNavController().popBackStack()
@@ -201,7 +201,7 @@ class AudioFragment :
         // Selection mode is left first so the list is not still in select state when the user
         // comes back.
         if (audioAdapter.isSelect) {
-            unSelect(this)
+            unSelect()
         }
         // Navigation throws when the action is unknown from the current destination, so a second
         // tap after leaving this screen must not navigate again.
@@ -227,7 +227,7 @@ class AudioFragment :
      */
     private fun clickSelectAll() {
         isSelectAll = !isSelectAll
-        audioAdapter.selectAll = isSelectAll
+        audioAdapter.setSelectAll(isSelectAll)
         sateSelectAll(!isSelectAll)
     }
 
@@ -236,13 +236,13 @@ class AudioFragment :
         viewModel.allAudio.observe(viewLifecycleOwner) {
             // An empty list cannot hold a selection, so select mode is turned off as well.
             if (it.isEmpty()) {
-                setupViewWhenSelectMedia(this, false)
+                setupViewWhenSelectMedia(false)
                 binding.ivBannerEmpty.visible()
                 binding.tvEmpty.visible()
 
                 binding.rvAudio.gone()
             } else {
-                AppLogEvent.logEventParam(EventKey.trackSize_Hided_Audio, "TrackSize", it.size.toString())
+                AppLogEvent.logEventParam(EventKey.TrackSize_Hided_Audio, "TrackSize", it.size.toString())
 
                 binding.rvAudio.visible()
 

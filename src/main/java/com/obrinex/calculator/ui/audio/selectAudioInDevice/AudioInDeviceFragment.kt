@@ -98,7 +98,7 @@ class AudioInDeviceFragment :
 
                     viewModel.addAudio(audioHide)
                     withContext(Dispatchers.Main) {
-                        AppLogEvent.logEvent(EventKey.hide_Json_Show)
+                        AppLogEvent.logEvent(EventKey.Hide_Json_Show)
                         // Uses the zero-based index over size minus one, so with 3 selected the
                         // label reads 0/2, 1/2, then 2/2. Items for which hideAudio returns null
                         // are not added and do not update the label.
@@ -114,7 +114,7 @@ class AudioInDeviceFragment :
             }
             // Runs after every item has been processed and before completion is signalled, so the
             // copy reflects all the additions.
-            copyDatabaseToInternal(requireContext())
+            requireContext().copyDatabaseToInternal()
 
             withContext(Dispatchers.Main) {
                 binding.layoutHidingMedia.layoutHidingMedia.gone()
@@ -128,7 +128,7 @@ class AudioInDeviceFragment :
 
     private fun showFolder() {
         // Passes the target state first, then flips the flag to match it.
-        listenerFolder(this, !isShowFolder)
+        listenerFolder(!isShowFolder)
         isShowFolder = !isShowFolder
 
     }
@@ -182,7 +182,7 @@ class AudioInDeviceFragment :
                         binding.ivBannerEmpty.visible()
                     } else {
                         audioDeviceAdapter?.submitList(listFilter)
-                        listenerFolder(this, false)
+                        listenerFolder(false)
                         isShowFolder = false
                     }
                 }

@@ -25,7 +25,7 @@ class DialogTutorialPermissionAgain(
     }
 
     override fun initView() {
-        getLayoutBinding()?.apply {
+        layoutBinding?.apply {
             background.setPreventDoubleClick {
                 dissmiss()
             }
@@ -56,7 +56,7 @@ class DialogTutorialPermissionAgain(
      * The others write tvDesPermission.
      */
     private fun requestStoragePermission() {
-        getLayoutBinding()?.apply {
+        layoutBinding?.apply {
             tvDesPermissionInside.text = context?.resources?.getText(R.string.text_content_permission_2)
             tvDesPermission2.visible()
             tvDesPermission.gone()
@@ -68,7 +68,7 @@ class DialogTutorialPermissionAgain(
     }
 
     private fun requestPermissionCamera() {
-        getLayoutBinding()?.apply {
+        layoutBinding?.apply {
             tvDesPermission.text = context?.resources?.getText(R.string.text_content_permission_2)
             tvCTA.text = context?.resources?.getText(R.string.grant_permission)
             tvTutorial.gone()
@@ -77,7 +77,7 @@ class DialogTutorialPermissionAgain(
     }
 
     private fun cameraDeny() {
-        getLayoutBinding()?.apply {
+        layoutBinding?.apply {
             tvDesPermission.text = context?.resources?.getText(R.string.des_permission_camera_deny)
             tvCTA.text = context?.resources?.getText(R.string.grant_permission)
             tvTutorial.gone()
@@ -88,7 +88,7 @@ class DialogTutorialPermissionAgain(
      * shown, since the system no longer shows its own prompt.
      */
     private fun cameraDenyAndNotAsk() {
-        getLayoutBinding()?.apply {
+        layoutBinding?.apply {
             tvDesPermission.text = context?.resources?.getText(R.string.text_content_permission_2)
             tvCTA.text = context?.resources?.getText(R.string.go_to_setting)
             tvTutorial.visible()
@@ -100,14 +100,14 @@ class DialogTutorialPermissionAgain(
 
 
     private fun recordDeny() {
-        getLayoutBinding()?.apply {
+        layoutBinding?.apply {
             tvDesPermission.text = context?.resources?.getText(R.string.des_permission_record_audio_deny)
             tvCTA.text = context?.resources?.getText(R.string.grant_permission)
             tvTutorial.gone()
         }
     }
     private fun recordDenyAndNotAsk() {
-        getLayoutBinding()?.apply {
+        layoutBinding?.apply {
             tvDesPermission.text = context?.resources?.getText(R.string.text_content_permission_2)
             tvCTA.text = context?.resources?.getText(R.string.go_to_setting)
             tvTutorial.visible()
@@ -119,7 +119,7 @@ class DialogTutorialPermissionAgain(
 
 
     private fun storageBelow11Deny() {
-        getLayoutBinding()?.apply {
+        layoutBinding?.apply {
             tvDesPermission.text = context?.resources?.getText(R.string.des_permission_storage_below_11_deny)
             tvCTA.text = context?.resources?.getText(R.string.grant_permission)
             tvTutorial.gone()
@@ -127,7 +127,7 @@ class DialogTutorialPermissionAgain(
     }
 
     private fun storageBelow11DenyAndNotAsk() {
-        getLayoutBinding()?.apply {
+        layoutBinding?.apply {
             tvDesPermission.text = context?.resources?.getText(R.string.des_permission_storage_below_11_deny_and_not_ask)
             tvCTA.text = context?.resources?.getText(R.string.go_to_setting)
             tvTutorial.visible()

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DocumentsFragment : BaseBindingFragment<FragmentDocumentsBinding>(
+class DocumentsFragment : Hilt_DocumentsFragment<FragmentDocumentsBinding>(
     FragmentDocumentsBinding::inflate
 ) {
 
@@ -41,14 +41,14 @@ class DocumentsFragment : BaseBindingFragment<FragmentDocumentsBinding>(
 
 
     override fun init(view: View) {
-        AppLogEvent.logEvent(EventKey.docScr_Show)
+        AppLogEvent.logEvent(EventKey.DocScr_Show)
         activity?.changeStatusBarColor(R.color.color0F1B2D, true)
         viewModel.getAllListDocuments()
         initView()
         onClickItem()
-        setClickOnBack(this)
-        setupRv(this)
-        loadAdsNative(this)
+        setClickOnBack()
+        setupRv()
+        loadAdsNative()
     }
 
     private fun initView() {
@@ -66,15 +66,15 @@ class DocumentsFragment : BaseBindingFragment<FragmentDocumentsBinding>(
     }
 
     override fun subscribeObserver(view: View) {
-        viewModel.getAllDocuments().observe(viewLifecycleOwner) { it ->
+        viewModel.allDocuments.observe(viewLifecycleOwner) { it ->
             if (it.isEmpty()) {
                 // Called with false whenever the list turns empty, before the empty state is
                 // shown.
-                setupViewWhenSelectMedia(this, false)
+                setupViewWhenSelectMedia(false)
                 binding.groupEmpty.visible()
                 binding.rvDocuments.gone()
             } else {
-                AppLogEvent.logEventParam(EventKey.trackSize_Hided_Document, "TrackSize", it.size.toString())
+                AppLogEvent.logEventParam(EventKey.TrackSize_Hided_Document, "TrackSize", it.size.toString())
                 binding.rvDocuments.visible()
                 binding.groupEmpty.gone()
                 // Sorted newest first by createdDate; items with equal dates come out in reverse
@@ -82,7 +82,7 @@ class DocumentsFragment : BaseBindingFragment<FragmentDocumentsBinding>(
                 documentsAdapter.submitList(it.sortedBy { it.createdDate }.reversed().toMutableList())
             }
         }
-        documentsAdapter.getListSelectLiveData().observe(viewLifecycleOwner) {
+        documentsAdapter.listSelectLiveData.observe(viewLifecycleOwner) {
             // Replaced on every adapter emission; unhide and trash read it when clicked.
             listSelected = it
         }
@@ -90,20 +90,20 @@ class DocumentsFragment : BaseBindingFragment<FragmentDocumentsBinding>(
 
     fun onClickItem() {
         binding.ivBack.click {
-            onBack(this)
+            onBack()
         }
         binding.fab.click {
-            AppLogEvent.logEvent(EventKey.docScr_AddNew_Clicked)
-            moveToSelectDocuments(this)
+            AppLogEvent.logEvent(EventKey.DocScr_AddNew_Clicked)
+            moveToSelectDocuments()
         }
         binding.txtSelectAll.setPreventDoubleClickScaleView {
-            clickSelectAll(this)
+            clickSelectAll()
         }
         binding.tvUnhide.click {
-            unHideDocuments(this, listSelected)
+            unHideDocuments(listSelected)
         }
         binding.tvMoveToTrash.click {
-            moveToTrash(this, listSelected)
+            moveToTrash(listSelected)
         }
     }
 
@@ -129,7 +129,7 @@ class DocumentsFragment : BaseBindingFragment<FragmentDocumentsBinding>(
     override fun onInternetConnected() {
         // Reloads only after a failed load, so reconnecting does not replace a loaded ad.
         if (isBannerOrNativeOrInlineFailLoad()) {
-            loadAdsNative(this)
+            loadAdsNative()
         }
     }
 

@@ -23,6 +23,7 @@ import com.obrinex.calculator.extension.slideDownHide
 import com.obrinex.calculator.extension.slideHideToRight
 import com.obrinex.calculator.extension.slideShowToLeft
 import com.obrinex.calculator.extension.slideUpShow
+import com.obrinex.calculator.extension.unHideDocuments
 import com.obrinex.calculator.extension.visible
 import com.obrinex.calculator.room.entity.DocumentsEntity
 import com.obrinex.calculator.util.Constants
@@ -45,19 +46,19 @@ fun DocumentsFragment.setupRv() {
             setHasFixedSize(false)
             layoutManager = LinearLayoutManager(requireContext())
             adapter = documentsAdapter
-            documentsAdapter.setClickItemDocuments {
-                AppLogEvent.logEvent(EventKey.docScr_Item_Clicked)
+            documentsAdapter.clickItemDocuments = {
+                AppLogEvent.logEvent(EventKey.DocScr_Item_Clicked)
                 openFile(it)
             }
-            documentsAdapter.setClickMenu { view, doc ->
-                AppLogEvent.logEvent(EventKey.docScr_Option_Clicked)
+            documentsAdapter.clickMenu = { view, doc ->
+                AppLogEvent.logEvent(EventKey.DocScr_Option_Clicked)
                 showMenuMore(view, doc)
             }
-            documentsAdapter.setLongClickItemMedia {
+            documentsAdapter.longClickItemMedia = {
                 setupViewWhenSelectMedia(true)
 
             }
-            documentsAdapter.setStateSelectAll {
+            documentsAdapter.stateSelectAll = {
                 if (it) {
                     isSelectAll = true
                     binding.txtSelectAll.text = activity?.getText(R.string.unselect_all) ?: "Unselect All"
@@ -74,7 +75,7 @@ fun DocumentsFragment.setupRv() {
                     }
                 }
             }
-            documentsAdapter.setOnSelect {
+            documentsAdapter.onSelect = {
                 if (it) {
                     if (binding.layoutCTASelectDocuments.visibility != View.VISIBLE) {
                         binding.layoutCTASelectDocuments.slideUpShow()
@@ -101,12 +102,12 @@ fun DocumentsFragment.showMenuMore(v: View, doc: DocumentsEntity) {
     )
     val popupView = MenuMoreDocumentsBinding.inflate(context.layoutInflater)
     popupView.llOpenWith.setPreventDoubleClick {
-        AppLogEvent.logEvent(EventKey.docScr_Option_Openwith_Clicked)
+        AppLogEvent.logEvent(EventKey.DocScr_Option_Openwith_Clicked)
         openFile(doc)
         popupWindow?.dismiss()
     }
     popupView.llSelect.setPreventDoubleClick {
-        AppLogEvent.logEvent(EventKey.docScr_Option_Select_Clicked)
+        AppLogEvent.logEvent(EventKey.DocScr_Option_Select_Clicked)
         // Entering select mode clears listSelected and the select-all state, so doc is marked in
         // the adapter only after that.
         setupViewWhenSelectMedia(true)
@@ -114,14 +115,14 @@ fun DocumentsFragment.showMenuMore(v: View, doc: DocumentsEntity) {
         popupWindow?.dismiss()
     }
     popupView.llUnhide.setPreventDoubleClick {
-        AppLogEvent.logEvent(EventKey.docScr_Option_Unhide_Clicked)
+        AppLogEvent.logEvent(EventKey.DocScr_Option_Unhide_Clicked)
         // listSelected is shared with select mode, and unHideDocuments clears it when it finishes.
         listSelected.add(doc)
         unHideDocuments(listSelected)
         popupWindow?.dismiss()
     }
     popupView.llMoveToTrash.setPreventDoubleClick {
-        AppLogEvent.logEvent(EventKey.docScr_Option_MovetoTrash_Clicked)
+        AppLogEvent.logEvent(EventKey.DocScr_Option_MovetoTrash_Clicked)
         listSelected.add(doc)
         moveToTrash(listSelected)
         popupWindow?.dismiss()
@@ -130,7 +131,7 @@ fun DocumentsFragment.showMenuMore(v: View, doc: DocumentsEntity) {
     popupWindow?.contentView = popupView.root
     // Lets a tap outside the popup dismiss it.
     popupWindow?.isOutsideTouchable = true
-    AppLogEvent.logEvent(EventKey.docScr_Option_Show)
+    AppLogEvent.logEvent(EventKey.DocScr_Option_Show)
     popupWindow?.showAsDropDown(v)
 }
 
@@ -308,7 +309,7 @@ fun DocumentsFragment.unHideDocuments(list: List<DocumentsEntity>) {
         binding.layoutUnHidingMedia.layoutHidingMedia.visible()
         lifecycleScope.launch(Dispatchers.IO) {
             for (i in list.indices) {
-                com.obrinex.calculator.extension.unHideDocuments(requireContext(), list[i])?.apply {
+                requireContext().unHideDocuments(list[i])?.apply {
                     viewModel.deleteDocuments(this)
                     withContext(Dispatchers.Main) {
                         val text =
@@ -321,7 +322,7 @@ fun DocumentsFragment.unHideDocuments(list: List<DocumentsEntity>) {
                     }
                 }
             }
-            copyDatabaseToInternal(requireContext())
+            requireContext().copyDatabaseToInternal()
             withContext(Dispatchers.Main) {
                 binding.layoutUnHidingMedia.layoutHidingMedia.gone()
                 viewModel.getAllListDocuments()
@@ -352,7 +353,7 @@ fun DocumentsFragment.moveToTrash(list: List<DocumentsEntity>) {
         lifecycleScope.launch(Dispatchers.IO) {
             viewModel.addListDocumentsToTrash(list)
             viewModel.deleteListDocuments(list)
-            copyDatabaseToInternal(requireContext())
+            requireContext().copyDatabaseToInternal()
             withContext(Dispatchers.Main) {
                 // Keeps the delete animation on screen for at least one second on the main thread.
                 delay(1000)
@@ -366,7 +367,7 @@ fun DocumentsFragment.moveToTrash(list: List<DocumentsEntity>) {
 
 fun DocumentsFragment.loadAdsNative() {
     // Purchased users never load ads; the ad container is hidden instead.
-    if (!isBoughIAP) {
+    if (!isBoughIAP()) {
         if (requireActivity().isNetworkAvailable()) {
             nativeDocumentAdsUtil.load("YOUR_NATIVE_AD_UNIT_ID")
             nativeDocumentAdsUtil.setCallBackNative { result, nativeAds ->

@@ -31,7 +31,7 @@ import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class SelectDocumentsFragment :
-    BaseFragment<FragmentSelectDocumentsBinding>(FragmentSelectDocumentsBinding::inflate) {
+    Hilt_SelectDocumentsFragment<FragmentSelectDocumentsBinding>(FragmentSelectDocumentsBinding::inflate) {
 
     @Inject
     lateinit var selectDocumentsAdapter: SelectDocumentsAdapter
@@ -78,7 +78,7 @@ class SelectDocumentsFragment :
                 binding.groupEmpty.gone()
                 binding.llNameAlbumInDevice.isEnabled = true
             } else {
-                AppLogEvent.logEvent(EventKey.selectFile_Empty_Show)
+                AppLogEvent.logEvent(EventKey.SelectFile_Empty_Show)
                 binding.groupEmpty.visible()
                 // With nothing to show, the album selector is disabled so the folder list cannot
                 // open.
@@ -99,14 +99,14 @@ class SelectDocumentsFragment :
     private fun onClickListener() {
         binding.apply {
             ivBack.click {
-                AppLogEvent.logEvent(EventKey.selectFile_Back_Clicked)
+                AppLogEvent.logEvent(EventKey.SelectFile_Back_Clicked)
                 onBack()
             }
             llNameAlbumInDevice.click {
                 hideAndShowRvAlbum()
             }
             tvHide.setPreventDoubleClickScaleView {
-                AppLogEvent.logEvent(EventKey.selectFile_Hide_Clicked)
+                AppLogEvent.logEvent(EventKey.SelectFile_Hide_Clicked)
                 hideDocument(listSelected)
 
             }
@@ -155,8 +155,8 @@ class SelectDocumentsFragment :
             // With three documents the progress text reads 0/2, 1/2, 2/2, because it shows the
             // index against size minus one.
             for (i in listDocuments.indices) {
-                val entity = hideDocuments(
-                    requireContext(), prefUtil, listDocuments[i]
+                val entity = requireContext().hideDocuments(
+                    prefUtil, listDocuments[i]
                 )
                 // A null entity skips both the database insert and the progress update for that
                 // index.
@@ -172,7 +172,7 @@ class SelectDocumentsFragment :
                     // View updates must run on the main thread, so each progress change switches
                     // context.
                     withContext(Dispatchers.Main) {
-                        AppLogEvent.logEvent(EventKey.hide_Json_Show)
+                        AppLogEvent.logEvent(EventKey.Hide_Json_Show)
                         binding.layoutHidingMedia.tvHidingMedia.text =
                             "${requireContext().resources.getString(R.string.hiding)} $i/${listDocuments.size - 1} ${
                                 requireContext().resources.getString(R.string.file)
@@ -183,7 +183,7 @@ class SelectDocumentsFragment :
                 }
             }
             // Runs only after every document has been handled, before the screen is popped.
-            copyDatabaseToInternal(requireContext())
+            requireContext().copyDatabaseToInternal()
             withContext(Dispatchers.Main) {
                 binding.layoutHidingMedia.layoutHidingMedia.gone()
                 findNavController().popBackStack()

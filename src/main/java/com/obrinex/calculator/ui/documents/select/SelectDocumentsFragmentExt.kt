@@ -17,7 +17,7 @@ import com.obrinex.calculatorvault.hidephotos.R
  */
 internal fun SelectDocumentsFragment.hideAndShowRvAlbum() {
     if (!binding.rvFolder.isVisible()) {
-        AppLogEvent.logEvent(EventKey.selectFile_Show)
+        AppLogEvent.logEvent(EventKey.SelectFile_Show)
         binding.rvFolder.slideDownShow()
         binding.ivNameAlbumInDevice.rotation = 180f
     } else {

@@ -212,12 +212,12 @@ private fun getOnlyNumberPrice(sPrice: String): String {
 
 fun IAPFragment.reConnect() {
     val act = requireActivity()
-    if (isNetworkAvailable(act)) {
+    if (act.isNetworkAvailable()) {
         binding.rlProgressLoading.visible()
         // The init callback touches views, so it is posted to the UI thread first.
         IAPUtils.getInstance().init(act.application, prefUtil) { ready ->
             act.runOnUiThread {
-                setLoadIAPFail(!ready)
+                isLoadIAPFail = !ready
                 binding.rlProgressLoading.gone()
                 if (ready) {
                     initValueIAP()
@@ -347,7 +347,7 @@ fun IAPFragment.iapSubMonth() {
                     handleViewPurchaseOptionMonth()
                     toast(getString(R.string.item_purchased))
                 } else {
-                    if (isNetworkAvailable(this)) {
+                    if (isNetworkAvailable()) {
                         // Set before the billing flow opens, and left set whatever the flow's
                         // result.
                         Constants.isShowDlgBuyIAP = true
@@ -377,7 +377,7 @@ fun IAPFragment.iapSubYear() {
                     handleViewPurchaseOptionYear()
                     toast(getString(R.string.item_purchased))
                 } else {
-                    if (isNetworkAvailable(this)) {
+                    if (isNetworkAvailable()) {
                         Constants.isShowDlgBuyIAP = true
                         IAPUtils.getInstance()
                             .callSubscription(this@iapSubYear.activity, "cv_premium_sub_yearly_19.07.23") { isPurchasingSuccess ->
@@ -403,7 +403,7 @@ fun IAPFragment.iapOneTime() {
                     handleViewPurchaseOptionLifeTime()
                     toast(getString(R.string.item_purchased))
                 } else {
-                    if (isNetworkAvailable(this)) {
+                    if (isNetworkAvailable()) {
                         Constants.isShowDlgBuyIAP = true
                         // The callback's result is not read: whenever it fires, the buttons become
                         // unclickable.

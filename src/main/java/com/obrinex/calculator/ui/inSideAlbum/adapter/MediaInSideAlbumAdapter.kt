@@ -37,7 +37,7 @@ class MediaInSideAlbumAdapter @Inject constructor(
      * Every position reports this value as its view type, and onCreateViewHolder treats 3 as the
      * grid layout, so the whole list is either grid or list and never mixed.
      */
-    private var type = prefUtil.getViewAs()
+    private var type = prefUtil.viewAs
 
     var stateSelectAll: ((Boolean) -> Unit)? = null
 
@@ -263,7 +263,7 @@ class MediaInSideAlbumAdapter @Inject constructor(
                     if (isSelectMode) {
                         if (hashMap[mediaEntity.id] == null || mediaEntity.id != hashMap[mediaEntity.id]) {
                             // Grid rows log select and deselect events; list rows do not.
-                            AppLogEvent.logEvent(EventKey.albumScr_Select_Items_Clicked)
+                            AppLogEvent.logEvent(EventKey.AlbumScr_Select_Items_Clicked)
                             ivSelected.setImageResource(R.drawable.ic_select_circle)
                             hashMap[mediaEntity.id] = mediaEntity.id
                             listSelect.add(mediaEntity)
@@ -271,7 +271,7 @@ class MediaInSideAlbumAdapter @Inject constructor(
                                 stateSelectAll?.invoke(true)
                             }
                         } else {
-                            AppLogEvent.logEvent(EventKey.albumScr_Deselect_Items_Clicked)
+                            AppLogEvent.logEvent(EventKey.AlbumScr_Deselect_Items_Clicked)
                             ivSelected.setImageResource(R.drawable.ic_unselect_circle)
                             hashMap.remove(mediaEntity.id)
                             listSelect.remove(mediaEntity)

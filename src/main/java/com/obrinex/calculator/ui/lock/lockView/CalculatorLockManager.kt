@@ -28,6 +28,7 @@ class CalculatorLockManager @JvmOverloads constructor(
      */
     val binding =
         LayoutCalculatorLockBinding.inflate(LayoutInflater.from(context), this, true)
+    @JvmName("getBindingFun") fun getBinding() = binding
 
     /**
      * Every callback is optional, and an unset one is skipped by ?.invoke.
@@ -65,6 +66,7 @@ class CalculatorLockManager @JvmOverloads constructor(
     var passwordInputPinCode = StringBuilder()
     var pinCodeConfirmChange = ""
     var isInPutCode4Number = false
+    @JvmName("isInPutCode4NumberFun") fun isInPutCode4Number() = isInPutCode4Number
 
 
     /**
@@ -99,25 +101,25 @@ class CalculatorLockManager @JvmOverloads constructor(
         // value.
         when (typeLock) {
             0, 1 -> {
-                AppLogEvent.logEvent(EventKey.calScr_Show)
-                setupCalculatorView(this)
+                AppLogEvent.logEvent(EventKey.CalScr_Show)
+                setupCalculatorView()
                 isInPutCode4Number = false
             }
 
             5 -> {
-                setupViewChangePinCode(this, false)
+                setupViewChangePinCode(false)
                 isInPutCode4Number = true
             }
 
             3, 4 -> {
-                AppLogEvent.logEvent(EventKey.changePassScr_Show)
-                setupViewInputOldPinCode(this)
+                AppLogEvent.logEvent(EventKey.ChangePassScr_Show)
+                setupViewInputOldPinCode()
                 isInPutCode4Number = true
             }
 
             2 -> {
-                AppLogEvent.logEvent(EventKey.setupScr_Show)
-                setupViewChangePinCode(this, true)
+                AppLogEvent.logEvent(EventKey.SetupScr_Show)
+                setupViewChangePinCode(true)
                 isInPutCode4Number = true
             }
 
@@ -140,8 +142,8 @@ class CalculatorLockManager @JvmOverloads constructor(
      */
     fun onClickItem() {
         binding.btnReset.click {
-            AppLogEvent.logEvent(EventKey.setupScr_Reset_Clicked)
-            resetPinCode(this)
+            AppLogEvent.logEvent(EventKey.SetupScr_Reset_Clicked)
+            resetPinCode()
         }
 
         // The basic and advanced keypads share one handler, and a digit is read from the button's
@@ -156,7 +158,7 @@ class CalculatorLockManager @JvmOverloads constructor(
         )
 
         buttonsalculator.forEach { button ->
-            button.click { inputPinCode(this, button = button, button.text.toString()) }
+            button.click { inputPinCode(button, button.text.toString()) }
         }
 
         val basicOperators = listOf(
@@ -180,7 +182,7 @@ class CalculatorLockManager @JvmOverloads constructor(
         )
 
         basicOperators.forEach { (view, symbol) ->
-            view.click { addSymbol(this, view, symbol) }
+            view.click { addSymbol(view, symbol) }
         }
 
         // Unlike the operators, these keys go through updateDisplay, which also receives the
@@ -206,35 +208,35 @@ class CalculatorLockManager @JvmOverloads constructor(
         )
 
         trigonometricFunctions.forEach { (view, symbol) ->
-            view.click { updateDisplay(this, view, symbol) }
+            view.click { updateDisplay(view, symbol) }
         }
 
-        binding.llZoomOut.click { clickZoomOut(this) }
-        binding.llZoomIn.click { clickZoomIn(this) }
-        binding.tvAC.click { clearInput(this) }
-        binding.tvACFirstTime.click { clearInput(this) }
-        binding.llDelete.click { removeLastChar(this, binding.llDelete) }
+        binding.llZoomOut.click { clickZoomOut() }
+        binding.llZoomIn.click { clickZoomIn() }
+        binding.tvAC.click { clearInput() }
+        binding.tvACFirstTime.click { clearInput() }
+        binding.llDelete.click { removeLastChar(binding.llDelete) }
         binding.tvRad.click { toggleDegreeMode() }
-        binding.tvInv.click { clickINV(this) }
+        binding.tvInv.click { clickINV() }
 
         // Returning true consumes the long press, so releasing it does not also fire the
         // single-character delete.
         binding.llDelete.setOnLongClickListener {
-            clearInput(this)
+            clearInput()
             true
         }
 
         // advanced
-        binding.tvACAdvanced.click { clearInput(this) }
+        binding.tvACAdvanced.click { clearInput() }
         binding.tvParenthesisAdvanced.click {
             binding.inputCalculator.parenthesesButton(binding.tvParenthesis)
         }
         binding.tvPlusMinusAdvanced.click { binding.inputCalculator.changeSign() }
         binding.tvParenthesis.click { binding.inputCalculator.parenthesesButton(binding.tvParenthesis) }
-        binding.tvEqual.setPreventDoubleClick { clickEqual(this) }
-        binding.tvEqualAdvanced.click { clickEqual(this) }
+        binding.tvEqual.setPreventDoubleClick { clickEqual() }
+        binding.tvEqualAdvanced.click { clickEqual() }
         binding.ivHistory.setPreventDoubleClick {
-            AppLogEvent.logEvent(EventKey.calScr_BtHistory_Clicked)
+            AppLogEvent.logEvent(EventKey.CalScr_BtHistory_Clicked)
             callbackClickHistory?.invoke()
         }
 

@@ -31,13 +31,13 @@ fun CalculatorLockManager.setupViewInputOldPinCode() {
 fun CalculatorLockManager.checkConfirmOldPinCode() {
     // Short input keeps the typed digits and only shows a toast.
     if (passwordInputPinCode.length < 4) {
-        context.toast(
+        toast(context,
             context.resources.getString(R.string.enter_all_4_numbers_to_complete_the_pincode)
         )
     } else {
         if (confirmOldPinCodeSuccess) {
             this.checkConfirmNewPinCode {
-                AppLogEvent.logEvent(EventKey.changePassScr_Equal2_Clicked)
+                AppLogEvent.logEvent(EventKey.ChangePassScr_Equal2_Clicked)
                 // The old-pin match that set the flag required lockUtil to be non-null.
                 this.callbackBeforeChangePin?.invoke(true, lockUtil!!)
             }

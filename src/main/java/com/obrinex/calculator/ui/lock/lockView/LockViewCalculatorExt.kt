@@ -32,7 +32,7 @@ fun CalculatorLockManager.setupCalculatorView() {
 fun CalculatorLockManager.inputPinCode(view: View, number: String) {
     // In four-digit PIN entry, digits go to the new PIN instead of the calculator display.
     if (isInPutCode4Number()) {
-        inputNewPinCode(this, number.toInt())
+        inputNewPinCode(number.toInt())
     } else {
         passwordInputPinCode.append(number)
         binding.inputCalculator.updateDisplay(view, number)
@@ -86,11 +86,11 @@ fun CalculatorLockManager.clickEnter(
     }else if (
         // "11223344" starts the password reset flow when a security answer has been set
         (passwordInputPinCode.toString() == "11223344" && passwordInputPinCode.length == 8) ||
-            removeDotInCheckPass(binding.inputCalculator.text.toString()) == "11223344" ||
-            removeDotInCheckPass(binding.tvResult.text.toString()) == "11223344"
+            binding.inputCalculator.text.toString().removeDotInCheckPass() == "11223344" ||
+            binding.tvResult.text.toString().removeDotInCheckPass() == "11223344"
     ) {
         if (lockUtil!!.securityAnswer.isNotEmpty()) {
-            AppLogEvent.logEvent(EventKey.changePassScr_Equal3_Clicked)
+            AppLogEvent.logEvent(EventKey.ChangePassScr_Equal3_Clicked)
             callbackResetPass?.invoke()
         } else {
             binding.inputCalculator.equal()
@@ -116,7 +116,7 @@ fun CalculatorLockManager.clickINV() {
 }
 fun CalculatorLockManager.clickAC() {
     if (isInPutCode4Number()) {
-        clearPinCodeInputNew(this)
+        clearPinCodeInputNew()
     }
 }
 
@@ -163,9 +163,9 @@ fun CalculatorLockManager.clickEqual() {
     // other values do nothing.
     when (typeLock) {
         0 -> {
-            AppLogEvent.logEvent(EventKey.calScr_NormalEqual_Clicked)
+            AppLogEvent.logEvent(EventKey.CalScr_NormalEqual_Clicked)
             clickEnter {
-                AppLogEvent.logEvent(EventKey.calScr_TrueEqual_Clicked)
+                AppLogEvent.logEvent(EventKey.CalScr_TrueEqual_Clicked)
                 callbackUnLock?.invoke(
                     0,
                     lockUtil!!
@@ -174,9 +174,9 @@ fun CalculatorLockManager.clickEqual() {
         }
 
         1 -> {
-            AppLogEvent.logEvent(EventKey.calScr_NormalEqual_Clicked)
+            AppLogEvent.logEvent(EventKey.CalScr_NormalEqual_Clicked)
             clickEnter {
-                AppLogEvent.logEvent(EventKey.calScr_TrueEqual_Clicked)
+                AppLogEvent.logEvent(EventKey.CalScr_TrueEqual_Clicked)
                 callbackUnLock?.invoke(
                     1,
                     lockUtil!!
@@ -185,9 +185,9 @@ fun CalculatorLockManager.clickEqual() {
         }
 
         2 -> {
-            AppLogEvent.logEvent(EventKey.setupScr_Equal1_Clicked)
-            checkConfirmNewPinCode(this) {
-                AppLogEvent.logEvent(EventKey.setupScr_Equal2_Clicked)
+            AppLogEvent.logEvent(EventKey.SetupScr_Equal1_Clicked)
+            checkConfirmNewPinCode {
+                AppLogEvent.logEvent(EventKey.SetupScr_Equal2_Clicked)
                 callbackUnLock?.invoke(
                     2,
                     lockUtil!!
@@ -196,16 +196,16 @@ fun CalculatorLockManager.clickEqual() {
         }
 
         3 -> {
-            AppLogEvent.logEvent(EventKey.changePassScr_Equal1_Clicked)
-            checkConfirmOldPinCode(this)
+            AppLogEvent.logEvent(EventKey.ChangePassScr_Equal1_Clicked)
+            checkConfirmOldPinCode()
         }
 
         4 -> {
-            checkConfirmOldPinCode(this)
+            checkConfirmOldPinCode()
         }
 
         5 -> {
-            checkConfirmNewPinCode(this) {
+            checkConfirmNewPinCode {
                 callbackUnLock?.invoke(
                     5,
                     lockUtil!!

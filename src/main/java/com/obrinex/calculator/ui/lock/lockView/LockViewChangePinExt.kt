@@ -65,13 +65,13 @@ fun CalculatorLockManager.inputNewPinCode(number: Int) {
         binding.tvPinCode.text = "${binding.tvPinCode.text.drop(2)}" + "$number"
     } else {
         // A fifth digit is refused; the equals key flickers instead.
-        binding.tvEqual.flicker(300L)
+        flicker(binding.tvEqual, 300L)
     }
 }
 
 fun CalculatorLockManager.confirmPinCode1st() {
     if (passwordInputPinCode.length < 4) {
-        context.toast(
+        toast(context,
             context.resources.getString(R.string.enter_all_4_numbers_to_complete_the_pincode)
         )
     } else {
@@ -83,12 +83,12 @@ fun CalculatorLockManager.confirmPinCode1st() {
 
 fun CalculatorLockManager.confirmPinCode2nd(callbackNaviTo: () -> Unit) {
     if (passwordInputPinCode.length < 4) {
-        context.toast(
+        toast(context,
             context.resources.getString(R.string.enter_all_4_numbers_to_complete_the_pincode)
         )
     } else if (passwordInputPinCode.toString() != pinCodeConfirmChange) {
         // A mismatch keeps step 2 and the first entry; only the confirmation input is cleared.
-        AppLogEvent.logEvent(EventKey.setupScr_Wrong_Pass)
+        AppLogEvent.logEvent(EventKey.SetupScr_Wrong_Pass)
         binding.tvPinCode.text = " _ _ _ _"
         passwordInputPinCode.clear()
         binding.tvDesSetupPinCode.setTextColor(resources.getColor(R.color.gnt_red))
@@ -96,10 +96,10 @@ fun CalculatorLockManager.confirmPinCode2nd(callbackNaviTo: () -> Unit) {
             context.resources.getString(R.string.wrong_passcode_try_again_or_reset)
     } else {
         if (!isFirstTime) {
-            context.toast(context.getString(R.string.pincode_changed_successfully))
+            toast(context, context.getString(R.string.pincode_changed_successfully))
         }
         // The passcode is stored only once both entries match.
-        lockUtil?.setPassword(pinCodeConfirmChange)
+        lockUtil?.password = pinCodeConfirmChange
         callbackNaviTo.invoke()
     }
 }
@@ -108,7 +108,7 @@ fun CalculatorLockManager.checkConfirmNewPinCode(callbackNaviTo: () -> Unit) {
     if (step == 1) {
         confirmPinCode1st()
     } else {
-        AppLogEvent.logEvent(EventKey.changePassScr_Equal2_Clicked)
+        AppLogEvent.logEvent(EventKey.ChangePassScr_Equal2_Clicked)
         confirmPinCode2nd(callbackNaviTo)
     }
 }

@@ -51,7 +51,7 @@ fun NotesFragment.setUpViewEmpty(it: List<NoteEntity>): Boolean {
     binding.apply {
         txtANumberNote.text = "(${it.size})"
         if (it.isEmpty()) {
-            AppLogEvent.logEvent(EventKey.noteScr_Empty)
+            AppLogEvent.logEvent(EventKey.NoteScr_Empty)
             groupEmpty.visible()
             ivSearch.alpha = 0.3f
             ivSelect.alpha = 0.3f
@@ -76,14 +76,14 @@ fun NotesFragment.setUpViewEmpty(it: List<NoteEntity>): Boolean {
 fun NotesFragment.clickSelect() {
     binding.apply {
         if (!isSelectAll()) {
-            AppLogEvent.logEvent(EventKey.selectNoteScr_UnselectAll_Clicked)
+            AppLogEvent.logEvent(EventKey.SelectNoteScr_UnselectAll_Clicked)
             btnSelectAll.text =
                 activity?.getString(R.string.unselect_all) ?: "Unselect all"
             noteAdapter?.setSelectAll(true)
             setSelectAll(true)
             ivDelete.alpha = 1f
         } else {
-            AppLogEvent.logEvent(EventKey.selectNoteScr_SelectAll_Clicked)
+            AppLogEvent.logEvent(EventKey.SelectNoteScr_SelectAll_Clicked)
             btnSelectAll.text =
                 activity?.getString(R.string.select_all) ?: "Select all"
             setSelectAll(false)
@@ -103,7 +103,7 @@ fun NotesFragment.showDialogDeleteItem(yes: () -> Unit) {
         R.style.StyleDialog
     )
     dialogDelete?.setContentDelete(requireActivity().getString(R.string.are_you_want_to_delete_this_note))
-    dialogDelete?.setListenerYes {
+    dialogDelete?.listenerYes = {
         yes()
     }
     dialogDelete?.setOnShowListener { }

@@ -20,7 +20,7 @@ class PhotoVideoPagerAdapter(var clickItemPlay: (MediaEntity, Int) -> Unit, var 
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun setList(list: MutableList<MediaEntity>) {
+    fun setList(list: List<MediaEntity>) {
         // Entries are copied into the adapter's own list, so later changes to the caller's list do
         // not reach it.
         listMedia.clear()
@@ -84,7 +84,7 @@ class PhotoVideoPagerAdapter(var clickItemPlay: (MediaEntity, Int) -> Unit, var 
         fun bindData(position: Int, media: MediaEntity) {
             Glide.with(itemView).load(media.path).into(binding.imgPreview)
             // Only the value 1 hides the play button; any other value shows it.
-            if (media.isImage() == 1) {
+            if (media.isImage == 1) {
                 binding.btnPlayPause.gone()
             } else {
                 binding.btnPlayPause.visible()

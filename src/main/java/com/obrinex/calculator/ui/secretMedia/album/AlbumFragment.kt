@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AlbumFragment : BindingFragment<FragmentAlbumBinding, AlbumViewModel>(FragmentAlbumBinding::inflate) {
+class AlbumFragment : Hilt_AlbumFragment<FragmentAlbumBinding>(FragmentAlbumBinding::inflate) {
 
     override fun init(view: View) {
         viewModel.getAllListAlbum()
@@ -25,7 +25,7 @@ class AlbumFragment : BindingFragment<FragmentAlbumBinding, AlbumViewModel>(Frag
         loadAlbum()
         secretMediaViewModel.clickAddAlbum.observe(this) {
             if(it) {
-                showDialogCreateAlbum(this)
+                showDialogCreateAlbum()
                 // Reset the flag once handled. LiveData hands its current value to any new
                 // observer, so a lingering true would reopen the create-album dialog when
                 // observation restarts.
@@ -52,10 +52,10 @@ class AlbumFragment : BindingFragment<FragmentAlbumBinding, AlbumViewModel>(Frag
         // Media and albums arrive on separate streams. Each emission replaces the adapter's list
         // with a fresh mutable copy rather than the LiveData's own list.
         viewModel.allMedia.observe(this) { data ->
-            albumAdapter.setListMedia(data.toMutableList())
+            albumAdapter.listMedia = data.toMutableList()
         }
         viewModel.allAlbum.observe(this) { data ->
-            albumAdapter.setListAlbum(data.toMutableList())
+            albumAdapter.listAlbum = data.toMutableList()
         }
     }
 
@@ -70,13 +70,13 @@ class AlbumFragment : BindingFragment<FragmentAlbumBinding, AlbumViewModel>(Frag
 
         albumAdapter.apply {
             // Tapping an album logs the click event, then opens media selection for that album.
-            setClickAlbum { albumEntity ->
-                AppLogEvent.logEvent(EventKey.sMediaScr_Album_Items_Clicked)
-                gotoSelectMedia(this@AlbumFragment,albumEntity)
+            clickAlbum = { albumEntity ->
+                AppLogEvent.logEvent(EventKey.SMediaScr_Album_Items_Clicked)
+                this@AlbumFragment.gotoSelectMedia(albumEntity)
             }
 
-            setClickMenu { view, albumEntity,listMedia ->
-                showPopupMore(this@AlbumFragment,view,albumEntity,listMedia)
+            clickMenu = { view, albumEntity,listMedia ->
+                this@AlbumFragment.showPopupMore(view,albumEntity,listMedia)
             }
         }
     }

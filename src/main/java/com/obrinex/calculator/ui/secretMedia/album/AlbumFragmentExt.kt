@@ -33,12 +33,12 @@ fun AlbumFragment.gotoSelectMedia(albumEntity: AlbumEntity) {
 }
 
 fun AlbumFragment.showDialogNameAlbum(nameAlbum: String = "", callbackComplete: (String) -> Unit) {
-    AppLogEvent.logEvent(EventKey.newAlbum_Dialog_Show)
+    AppLogEvent.logEvent(EventKey.NewAlbum_Dialog_Show)
     dialogConfirmNameAlbum = DialogConfirmNameAlbum.create(requireContext(), nameAlbum)
     dialogConfirmNameAlbum?.showDialog()
     // Only a non-empty name reaches the callback and closes the dialog. An empty one keeps it open
     // with a toast. The check is isEmpty, so a name of only spaces still passes.
-    dialogConfirmNameAlbum?.setClick { nameAlbum ->
+    dialogConfirmNameAlbum?.click = { nameAlbum ->
         if (nameAlbum.isEmpty()) {
             toast(requireContext().resources.getString(R.string.album_name_can_t_be_blank))
 
@@ -54,11 +54,11 @@ fun AlbumFragment.showDialogCreateAlbum() {
     if (isAdded)
         showDialogNameAlbum {
             val album = AlbumEntity(
-                name = it,
+                id = 0, name = it,
                 "",
                 0,
                 0,
-                date = now()
+                createdDate = now()
             )
             viewModel.addAlbum(album) { }
             viewModel.getAllListAlbum()
@@ -98,7 +98,7 @@ fun AlbumFragment.showPopupMore(view: View, album: AlbumEntity, list: List<Media
             popupWindow.dismiss()
         }
         bindingPopup.llDeleteAlbum.setPreventDoubleClick {
-            AppLogEvent.logEvent(EventKey.albumScr_Delete_Clicked)
+            AppLogEvent.logEvent(EventKey.AlbumScr_Delete_Clicked)
             // An album with no media is deleted straight away without the choice dialog. The list
             // reloads only in the delete callback.
             if (list.isEmpty()) {
@@ -134,8 +134,8 @@ fun AlbumFragment.showDialogDeleteAlbum(
 ) {
     DialogDeleteAlbum.create(
         context = requireContext(),
-        deleteAndMoveToMyMedia = { deleteAndMoveToMyMedia(album, list) },
-        deleteAndMoveTrash = { deleteAndMoveTrash(album, list) }
+        clickDeleteAndMoveToMyMedia = { deleteAndMoveToMyMedia(album, list) },
+        clickDeleteAndMoveToTrash = { deleteAndMoveTrash(album, list) }
     ).showDialog()
 }
 

@@ -51,7 +51,7 @@ class MediaAdapter @Inject constructor(
      * Always given the same listSelect instance, so observers hold the live list rather than a
      * snapshot.
      */
-    var listSelectLiveData = MutableLiveData<List<MediaEntity>>()
+    var listSelectLiveData = MutableLiveData<MutableList<MediaEntity>>()
     private var isSelectMode = false
     var stateSelectAll: ((Boolean) -> Unit)? = null
 
@@ -178,7 +178,7 @@ class MediaAdapter @Inject constructor(
                 root.click {
                     if (isSelectMode) {
                         if (mediaEntity.id != hashMap[mediaEntity.id]) {
-                            AppLogEvent.logEvent(EventKey.sMediaScr_Select_Items_Clicked)
+                            AppLogEvent.logEvent(EventKey.SMediaScr_Select_Items_Clicked)
                             itemMediaGridBinding.ivSelected.setImageResource(R.drawable.ic_select_circle)
                             hashMap[mediaEntity.id] = mediaEntity.id
                             listSelect.add(mediaEntity)
@@ -187,7 +187,7 @@ class MediaAdapter @Inject constructor(
                                 stateSelectAll?.invoke(true)
                             }
                         } else {
-                            AppLogEvent.logEvent(EventKey.sMediaScr_DeSelect_Items_Clicked)
+                            AppLogEvent.logEvent(EventKey.SMediaScr_DeSelect_Items_Clicked)
                             itemMediaGridBinding.ivSelected.setImageResource(R.drawable.ic_unselect_circle)
                             hashMap.remove(mediaEntity.id)
                             listSelect.remove(mediaEntity)
@@ -234,7 +234,7 @@ class MediaAdapter @Inject constructor(
                 } else {
                     tvVideoDuration.gone()
                 }
-                tvDay.text = longToDay(mediaEntity.addedDate)
+                tvDay.text = mediaEntity.addedDate.longToDay()
                 tvDuration.text = mediaEntity.size.getStringSizeLengthFile()
                 if (mediaEntity.id != hashMap[mediaEntity.id]) {
                     itemMediaListBinding.ivSelected.setImageDrawable(

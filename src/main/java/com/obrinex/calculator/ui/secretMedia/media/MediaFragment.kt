@@ -21,7 +21,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class MediaFragment :
-    BaseFragmentApp<FragmentMediaBinding, SecretMediaViewModel>(FragmentMediaBinding::inflate) {
+    Hilt_MediaFragment<FragmentMediaBinding>(FragmentMediaBinding::inflate) {
 
     @Inject
     lateinit var mediaAdapter: MediaAdapter
@@ -42,7 +42,7 @@ class MediaFragment :
         // Runs before setupRv, so the grid always starts with 3 spans whatever value was saved
         // before.
         prefUtil.viewAs = 3
-        getViewModel().getAllListMedia()
+        viewModel.getAllListMedia()
         initView()
         setupRv()
         initListener()
@@ -57,7 +57,7 @@ class MediaFragment :
     }
 
     private fun initListener() {
-        mediaAdapter.setClickItemMedia {
+        mediaAdapter.clickItemMedia = {
             SecretMediaFragmentDirections.actionSecretMediaFragmentToPreviewFragment(it.id).run {
                 safeNavigateFromNavController(this@run, R.id.secretMediaFragment)
             }
@@ -73,14 +73,14 @@ class MediaFragment :
     }
 
     override fun subscribeObserver(view: View) {
-        getViewModel().getAllMedia()
+        viewModel.allMedia
             .observe(this) {
                 if (it.isEmpty()) {
                     binding.groupEmpty.visible()
                     binding.rvMedia.gone()
                 } else {
                     AppLogEvent.logEventParam(
-                        EventKey.trackSize_Hided_Media, "TrackSize",
+                        EventKey.TrackSize_Hided_Media, "TrackSize",
                         it.size.toString()
                     )
                     binding.rvMedia.visible()

@@ -77,7 +77,7 @@ class FolderMediaAdapter @Inject constructor(@ApplicationContext private val con
                         context.resources.getString(R.string.items) + " " + listMedia.size
                     else context.resources.getString(R.string.items) + " " + list.size
                 itemView.click {
-                    AppLogEvent.logEvent(EventKey.selectScr_Folder_Clicked)
+                    AppLogEvent.logEvent(EventKey.SelectScr_Folder_Clicked)
                     clickItemFolder?.invoke(folder.id)
                 }
             }

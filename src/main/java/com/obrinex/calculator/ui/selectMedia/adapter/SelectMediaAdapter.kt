@@ -91,7 +91,7 @@ class SelectMediaAdapter @Inject constructor(@ApplicationContext private val con
                     ivSelected.setImageResource(R.drawable.ic_unselect_circle)
                 } else ivSelected.setImageResource(R.drawable.ic_select_circle)
                 itemView.click {
-                    AppLogEvent.logEvent(EventKey.selectScr_Items_Clicked)
+                    AppLogEvent.logEvent(EventKey.SelectScr_Items_Clicked)
                     // The map is checked at tap time rather than at bind time, so repeated taps
                     // toggle back and forth.
                     if (media.id != hashMap[media.id]) {

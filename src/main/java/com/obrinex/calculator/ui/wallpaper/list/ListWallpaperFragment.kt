@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ListWallpaperFragment :
-    BaseFragment<ListWallpaperViewModel, FragmentListWallpaperBinding>(
+    Hilt_ListWallpaperFragment<FragmentListWallpaperBinding>(
         FragmentListWallpaperBinding::inflate
     ) {
     @Inject
@@ -53,10 +53,10 @@ class ListWallpaperFragment :
     lateinit var prefUtil: PrefUtil
 
     override fun init(view: View) {
-        AppLogEvent.logEvent(EventKey.wallpaperScr_Show)
+        AppLogEvent.logEvent(EventKey.WallpaperScr_Show)
         activity?.changeStatusBarColor(R.color.color0F1B2D, true)
-        setupRv(this)
-        refreshData(this)
+        setupRv()
+        refreshData()
         onClickItem()
     }
 
@@ -95,7 +95,7 @@ class ListWallpaperFragment :
         lifecycleScope.launch {
             // distinctUntilChanged skips re-submitting the same PagingData. collectLatest cancels
             // an unfinished submit when a newer emission arrives.
-            viewModel.wallpaperFromSever.distinctUntilChanged()
+            viewModel.getWallpaperFromSever().distinctUntilChanged()
                 .collectLatest { data ->
                     listWallpaperAdapter.submitData(data)
                     binding.swfLayout.isRefreshing = false
@@ -119,13 +119,13 @@ class ListWallpaperFragment :
             }
         }
         binding.tvRetry.setPreventDoubleClickScaleView {
-            refreshData(this)
+            refreshData()
         }
         binding.ivAdd.setPreventDoubleClick {
             clickAdd()
         }
         binding.layoutToolBar.setPreventDoubleClickScaleView {
-            AppLogEvent.logEvent(EventKey.wallpaperScr_Banner_Clicked)
+            AppLogEvent.logEvent(EventKey.WallpaperScr_Banner_Clicked)
             activity?.let {
                 actionView.onOpenAdsGooglePlay(
                     it,
@@ -139,19 +139,19 @@ class ListWallpaperFragment :
             }
         }
         binding.ivBack.setPreventDoubleClick {
-            AppLogEvent.logEvent(EventKey.wallpaperScr_Back_Clicked)
+            AppLogEvent.logEvent(EventKey.WallpaperScr_Back_Clicked)
             findNavController().popBackStack()
         }
     }
 
     private fun clickAdd() {
         checkPermissionStorage(requestPermission,
-            actionHasPermission = {
+            hasPermission = {
                 safeNavigateFromNavController(
                     ListWallpaperFragmentDirections.actionListWallpaperFragmentToSelectWallpaperInDeviceFragment(),
                     R.id.listWallpaperFragment
                 )
-            }, actionRequestPermissionAndroid11 = {
+            }, noPermissionAndroid11 = {
                 createDialogPermissionAndroid11()
                 dialogTutorialPermission11?.showDialog()
             }, prefUtil = prefUtil)
@@ -179,7 +179,7 @@ class ListWallpaperFragment :
      */
     private val permission11Result =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            activity?.onlyCheckHasPermission(action = {
+            activity?.onlyCheckHasPermission(hasPermission = {
                 safeNavigateFromNavController(
                     ListWallpaperFragmentDirections.actionListWallpaperFragmentToSelectWallpaperInDeviceFragment(),
                     R.id.listWallpaperFragment
@@ -193,7 +193,7 @@ class ListWallpaperFragment :
         if (dialogTutorialPermission11 == null) {
             dialogTutorialPermission11 = DialogTutorialPermission11.create(requireContext())
         }
-        dialogTutorialPermission11?.setClickAllow {
+        dialogTutorialPermission11?.clickAllow = {
             // The settings redirect happens only on API 30 and above. On older versions the dialog
             // is just dismissed.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {

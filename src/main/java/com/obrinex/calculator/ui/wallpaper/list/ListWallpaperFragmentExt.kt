@@ -21,11 +21,11 @@ fun ListWallpaperFragment.setupRv() {
         layoutManager = GridLayoutManager(requireContext(), 2)
         adapter = listWallpaperAdapter
     }
-    listWallpaperAdapter.setClickItemWallpaper { wallpaperModel, _ ->
-        AppLogEvent.logEvent(EventKey.wallpaperScr_Item_Clicked)
+    listWallpaperAdapter.clickItemWallpaper = { wallpaperModel, _ ->
+        AppLogEvent.logEvent(EventKey.WallpaperScr_Item_Clicked)
         // If the fragment is detached, context is null and the click is dropped.
         context?.let {
-            checkNetWork(it, isHasNetWork()) {
+            it.checkNetWork(isHasNetWork) {
                 safeNavigateFromNavController(
                     ListWallpaperFragmentDirections.actionListWallpaperFragmentToPreviewWallpaperFragment(
                         wallpaperModel = wallpaperModel,
@@ -51,7 +51,7 @@ fun ListWallpaperFragment.setupRv() {
             }
             is LoadState.Error -> {
                 // Show the offline layout only when there is nothing loaded yet; otherwise retry
-                if (!isHasNetWork()) {
+                if (!isHasNetWork) {
                     if (listWallpaperAdapter.snapshot().isEmpty()) {
                         binding.layoutNotConnect.apply {
                             // Calls visible() only when hidden, so repeated errors don't reset the

@@ -1,5 +1,6 @@
 package com.obrinex.calculator.ui.wallpaper.preview
 
+import com.obrinex.calculator.network.wallpaperAPI.ApiClient
 import android.view.View
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
@@ -18,7 +19,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 
 @AndroidEntryPoint
-class PreviewWallpaperFragment : BasesFragment<FragmentPreviewWallpaperBinding>(FragmentPreviewWallpaperBinding::inflate) {
+class PreviewWallpaperFragment : Hilt_PreviewWallpaperFragment<FragmentPreviewWallpaperBinding>(FragmentPreviewWallpaperBinding::inflate) {
     @Inject lateinit var prefUtil: PrefUtil
 
     val args by navArgs<PreviewWallpaperFragmentArgs>()
@@ -44,7 +45,7 @@ class PreviewWallpaperFragment : BasesFragment<FragmentPreviewWallpaperBinding>(
     }
 
     override fun init(view : View) {
-        AppLogEvent.logEvent(EventKey.wallpaperPrev_Show)
+        AppLogEvent.logEvent(EventKey.WallpaperPrev_Show)
         setupView()
         setTimerHome()
         setClickOnBack()
@@ -73,20 +74,20 @@ class PreviewWallpaperFragment : BasesFragment<FragmentPreviewWallpaperBinding>(
         // A device media argument takes precedence over the remote wallpaper; the remote image
         // loads from the API base plus the thumb path.
         if(mediaInDevice == null) {
-            binding.ivWallpaper loadImageUriPreviewWallpaper  "https://wallpaper-api.example/api" + wallpaperModel?.thumb?.path.toString()
+            binding.ivWallpaper.loadImageUriPreviewWallpaper(ApiClient.imageUrl(wallpaperModel?.thumb?.path.toString()))
         } else {
-            binding.ivWallpaper loadImageUriPreviewWallpaper mediaInDevice!!.path
+            binding.ivWallpaper.loadImageUriPreviewWallpaper(mediaInDevice!!.path)
         }
     }
 
     private fun setOnClickItem() {
-        binding.ivBack click {
-            AppLogEvent.logEvent(EventKey.wallpaperPrev_Back_Clicked)
+        binding.ivBack.click {
+            AppLogEvent.logEvent(EventKey.WallpaperPrev_Back_Clicked)
             onBack()
         }
 
         binding.btnDownloadAndApply.setPreventDoubleClickScaleView {
-            AppLogEvent.logEvent(EventKey.wallpaperPrev_Setup_Clicked)
+            AppLogEvent.logEvent(EventKey.WallpaperPrev_Setup_Clicked)
             // Local media is copied and a remote wallpaper is downloaded; when both are null the
             // click does nothing.
             if(mediaInDevice != null)
@@ -96,7 +97,7 @@ class PreviewWallpaperFragment : BasesFragment<FragmentPreviewWallpaperBinding>(
         }
 
         // Swallows touches while the loading overlay is shown
-        binding.layoutLoading click {
+        binding.layoutLoading.click {
 
         }
     }

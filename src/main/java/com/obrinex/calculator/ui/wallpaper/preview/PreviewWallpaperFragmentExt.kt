@@ -1,5 +1,6 @@
 package com.obrinex.calculator.ui.wallpaper.preview
 
+import com.obrinex.calculator.network.wallpaperAPI.ApiClient
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.findNavController
 import com.obrinex.calculator.extension.copyFileToInternal
@@ -71,7 +72,7 @@ fun PreviewWallpaperFragment.downloadFile(wallpaperModel: WallpaperModel) {
     binding.layoutLoading.visible()
     jobDownload = CoroutineScope(Dispatchers.IO).launch {
         try {
-            val url = URL("https://wallpaper-api.example/api" + wallpaperModel.thumb.path)
+            val url = URL(ApiClient.imageUrl(wallpaperModel.thumb.path))
             val connection = url.openConnection()
             connection.connect()
             val lenghtOfFile = connection.contentLength
@@ -111,7 +112,7 @@ fun PreviewWallpaperFragment.downloadFile(wallpaperModel: WallpaperModel) {
             withContext(Dispatchers.Main) {
                 context?.toastResources(R.string.change_wallpaper_complete)
                 // The path is saved only after the file has been fully written and closed.
-                prefUtil.setPathWallpaperCurrent(path)
+                prefUtil.pathWallpaperCurrent = path
                 // findNavController throws when the fragment has no NavController, so the error is
                 // swallowed.
                 try {
@@ -133,11 +134,11 @@ fun PreviewWallpaperFragment.downloadFile(wallpaperModel: WallpaperModel) {
 
 fun PreviewWallpaperFragment.copyFileToInternal(media: Media) {
     binding.layoutLoading.visible()
-    context?.copyFileToInternal(media, res = {
+    context?.copyFileToInternal(media, complete = {
         context?.let {
             it.toastResources(R.string.change_wallpaper_complete)
         }
-        prefUtil.setPathWallpaperCurrent(it.path)
+        prefUtil.pathWallpaperCurrent = it.path
         try {
             findNavController().popBackStack()
         } catch (e: Exception) {

@@ -22,7 +22,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SelectWallpaperInDeviceFragment :
-    BaseFragment<FragmentSelectWallpaperInDeviceBinding>(FragmentSelectWallpaperInDeviceBinding::inflate) {
+    Hilt_SelectWallpaperInDeviceFragment<FragmentSelectWallpaperInDeviceBinding>(FragmentSelectWallpaperInDeviceBinding::inflate) {
 
     @Inject lateinit var folderMediaAdapter: FolderMediaAdapter
     @Inject lateinit var selectWallpaperAdapter: SelectWallpaperAdapter
@@ -69,7 +69,7 @@ class SelectWallpaperInDeviceFragment :
 
     private fun callbackRv() {
         folderMediaAdapter.apply {
-            setClickItemFolder {
+            clickItemFolder = {
                 setupListPhoto(it)
             }
         }
@@ -100,7 +100,7 @@ class SelectWallpaperInDeviceFragment :
                     selectWallpaperAdapter.setListMedia(
                         list
                             .sortedBy { it.createdDate }
-                            .filter { it.isImage() == 1 }
+                            .filter { it.isImage == 1 }
                             .reversed().toMutableList()
                     )
                 }
@@ -108,7 +108,7 @@ class SelectWallpaperInDeviceFragment :
                     selectWallpaperAdapter.setListMedia(
                         list
                             .filter { it.idAlbum == idAlbum }
-                            .filter { it.isImage() == 1  }
+                            .filter { it.isImage == 1  }
                             .reversed().toMutableList()
                     )
                 }
@@ -116,7 +116,7 @@ class SelectWallpaperInDeviceFragment :
         }
         // Picking an album also closes the album list.
         binding?.apply {
-            rvAllAlbumInDevice.slideUpHide()
+            slideUpHide(rvAllAlbumInDevice)
         }
     }
 
@@ -124,19 +124,19 @@ class SelectWallpaperInDeviceFragment :
         listFolder.apply {
             // Clearing first stops repeated emissions from stacking duplicate folders.
             clear()
-            folderMediaAdapter.setListMedia(listMediaOb)
+            folderMediaAdapter.listMedia = listMediaOb
             requireContext().resources.getString(R.string.all_photo).let {
                 // The "all photo" entry always comes first, with id 0, ahead of the device
                 // folders.
                 add(
                     Folder(
-                        idAlbum = 0L,
-                        nameAlbum = it
+                        id = 0L,
+                        name = it
                     )
                 )
             }
             addAll(listFolderOb)
-            folderMediaAdapter.setListFolder(listFolder)
+            folderMediaAdapter.listFolder = listFolder
         }
     }
 
@@ -154,7 +154,7 @@ class SelectWallpaperInDeviceFragment :
     fun onClickItem() {
         binding?.apply {
             llNameAlbumInDevice.click {
-                AppLogEvent.logEvent(EventKey.selectScr_ShowAll_Clicked)
+                AppLogEvent.logEvent(EventKey.SelectScr_ShowAll_Clicked)
                 hideAndShowRvAlbum()
             }
             icBack.click {
@@ -188,12 +188,12 @@ class SelectWallpaperInDeviceFragment :
     fun hideAndShowRvAlbum() {
         binding?.apply {
             if (!rvAllAlbumInDevice.isVisible()) {
-                AppLogEvent.logEvent(EventKey.allFoldeScr_Show)
-                rvAllAlbumInDevice.slideDownShow()
+                AppLogEvent.logEvent(EventKey.AllFoldeScr_Show)
+                slideDownShow(rvAllAlbumInDevice)
                 // A rotation of 180 marks the arrow as open; 0 marks it closed.
                 ivNameAlbumInDevice.rotation = 180f
             } else {
-                rvAllAlbumInDevice.slideUpHide()
+                slideUpHide(rvAllAlbumInDevice)
                 ivNameAlbumInDevice.rotation = 0f
             }
         }

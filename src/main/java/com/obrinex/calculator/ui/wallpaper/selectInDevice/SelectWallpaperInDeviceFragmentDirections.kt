@@ -25,10 +25,10 @@ class SelectWallpaperInDeviceFragmentDirections private constructor() {
     /**
      * This id must match the action declared in the navigation graph.
      */
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_selectWallpaperInDeviceFragment_to_previewWallpaperFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The check is on the declared class, not the value, so a null argument is still written
       // under its key.

@@ -66,7 +66,7 @@ class TabView : ConstraintLayout {
     var url = "about:blank"
     var hostName = ""
     var hostRecent = ""
-    var isRedirected = false
+    var redirected = false
     var isHasFocus = false
 
     var showHideToolbar: ((Boolean) -> Unit)? = null
@@ -84,9 +84,9 @@ class TabView : ConstraintLayout {
         initData()
         initView()
         initListener()
-        initWebView(this)
-        intiWebViewClient(this)
-        initWebChromeClient(this)
+        initWebView()
+        intiWebViewClient()
+        initWebChromeClient()
     }
 
     private fun initData() {
@@ -248,12 +248,12 @@ class TabView : ConstraintLayout {
 
     @SuppressLint("ClickableViewAccessibility")
     fun initView() {
-        initStartSearch(this)
+        initStartSearch()
         act?.apply {
             binding.rclResentSearch.layoutManager =
                 WrapContentLinearLayoutManager(this, RecyclerView.VERTICAL, false)
             resentSearchAdapter = ResentSearchAdapter(this, listDataRecent)
-            resentSearchAdapter!!.setOnClickItem { position ->
+            resentSearchAdapter!!.onClickItem = { position ->
                 val connectUrl = listDataRecent[position].nameResentSearch.connect().first
                 hideKeyboard()
                 sendLoadUrlFromSearch(connectUrl)
@@ -294,7 +294,7 @@ class TabView : ConstraintLayout {
                 if ((v as AppCompatEditText).text?.length == 0) {
                     return@setOnEditorActionListener false
                 } else {
-                    putDataResentSearch(this)
+                    putDataResentSearch()
                     val connectUrl =
                         binding.edtSearchURL.text.toString().connect().first
                     act?.hideKeyboard()

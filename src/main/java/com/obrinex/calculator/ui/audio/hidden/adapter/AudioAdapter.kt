@@ -46,7 +46,7 @@ class AudioAdapter @Inject constructor(
     val hashMapPlay = mutableMapOf<Long, Long>()
     val hashMapSelect = mutableMapOf<Long, Long>()
     var listSelect: MutableList<AudioEntity> = mutableListOf()
-    var listSelectLiveData = MutableLiveData<List<AudioEntity>>()
+    var listSelectLiveData = MutableLiveData<MutableList<AudioEntity>>()
     var clickItemAudio: ((AudioEntity) -> Unit)? = null
     var stateSelectAll: ((Boolean) -> Unit)? = null
     var longClickItem: ((AudioEntity) -> Unit)? = null
@@ -194,7 +194,7 @@ class AudioAdapter @Inject constructor(
                     listSelectLiveData.value = listSelect
                 } else {
 
-                    AppLogEvent.logEvent(EventKey.audioScr_Item_Clicked)
+                    AppLogEvent.logEvent(EventKey.AudioScr_Item_Clicked)
                     actionPlay(binding, audio)
                     clickItemAudio?.invoke(audio)
                 }

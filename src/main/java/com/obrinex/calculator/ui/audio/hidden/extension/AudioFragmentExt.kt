@@ -32,7 +32,7 @@ fun AudioFragment.setupViewWhenSelectMedia(isSelect: Boolean) {
     isSelectMode = isSelect
     audioAdapter.setIsSelectMode(isSelectMode)
     listSelected.clear()
-    audioAdapter.setSelect(false)
+    audioAdapter.isSelect = false
     if (isSelect) {
         sateSelectAll(true)
         binding.tvSelectAll.slideShowToLeft()
@@ -52,10 +52,10 @@ fun AudioFragment.setupViewWhenSelectMedia(isSelect: Boolean) {
 
 fun AudioFragment.unSelect() {
     binding.viewBottom.gone()
-    audioAdapter.setSelect(false)
+    audioAdapter.isSelect = false
     audioAdapter.hashMapSelect.clear()
     audioAdapter.hashMapPlay.clear()
-    if (audioAdapter.isPlay()) audioAdapter.mediaPlayer?.stop()
+    if (audioAdapter.isPlay) audioAdapter.mediaPlayer?.stop()
     audioAdapter.notifyDataSetChanged()
 }
 
@@ -70,12 +70,12 @@ fun AudioFragment.showMore(
         popupWindow = PopupWindow(requireContext())
         val binding = MenuMoreAudioBinding.inflate(it.layoutInflater)
         binding.llPlay.setPreventDoubleClick {
-            AppLogEvent.logEvent(EventKey.audioScr_Option_Play_Clicked)
+            AppLogEvent.logEvent(EventKey.AudioScr_Option_Play_Clicked)
             play(bindingAudio, holder, audioEntity)
             popupWindow?.dismiss()
         }
         binding.llDelete.setPreventDoubleClick {
-            AppLogEvent.logEvent(EventKey.audioScr_Option_MovetoTrash_Clicked)
+            AppLogEvent.logEvent(EventKey.AudioScr_Option_MovetoTrash_Clicked)
             // The menu acts on a single entry by putting it into listSelected, because moveToTrash
             // works only on that list.
             listSelected.add(audioEntity)
@@ -83,7 +83,7 @@ fun AudioFragment.showMore(
             popupWindow?.dismiss()
         }
         binding.llSelect.setPreventDoubleClick {
-            AppLogEvent.logEvent(EventKey.audioScr_Option_Select_Clicked)
+            AppLogEvent.logEvent(EventKey.AudioScr_Option_Select_Clicked)
             // Entering select mode clears the selection, so the tapped entry has to be added after
             // this call or it would be lost.
             setupViewWhenSelectMedia(true)
@@ -92,7 +92,7 @@ fun AudioFragment.showMore(
 
         }
         binding.llUnHide.setPreventDoubleClick {
-            AppLogEvent.logEvent(EventKey.audioScr_Option_Unhide_Clicked)
+            AppLogEvent.logEvent(EventKey.AudioScr_Option_Unhide_Clicked)
             unHide(audioEntity)
             popupWindow?.dismiss()
         }
@@ -102,7 +102,7 @@ fun AudioFragment.showMore(
         popupWindow?.isOutsideTouchable = true
         popupWindow?.isFocusable = true
         popupWindow?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        AppLogEvent.logEvent(EventKey.audioScr_Option_Show)
+        AppLogEvent.logEvent(EventKey.AudioScr_Option_Show)
         popupWindow?.showAsDropDown(view)
     }
 }

@@ -34,7 +34,7 @@ class DocumentsAdapter @Inject constructor(
     var clickItemDocuments: ((documentsEntity: DocumentsEntity) -> Unit?)? = null
     var clickMenu: ((view: View, documentsEntity: DocumentsEntity) -> Unit?)? = null
     var listSelect = mutableListOf<DocumentsEntity>()
-    var listSelectLiveData = MutableLiveData<List<DocumentsEntity>>()
+    var listSelectLiveData = MutableLiveData<MutableList<DocumentsEntity>>()
     var longClickItemMedia: ((documentsEntity: DocumentsEntity) -> Unit?)? = null
     var onSelect: ((isSelect: Boolean) -> Unit?)? = null
 

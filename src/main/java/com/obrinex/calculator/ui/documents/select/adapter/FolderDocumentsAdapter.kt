@@ -67,7 +67,7 @@ class FolderDocumentsAdapter @Inject constructor(
             // The listener is set again on every bind, so a recycled view reports the folder it
             // currently shows.
             itemView.click {
-                AppLogEvent.logEvent(EventKey.selectScr_Folder_Clicked)
+                AppLogEvent.logEvent(EventKey.SelectScr_Folder_Clicked)
                 clickItemFolder?.invoke(folder.id, folder.name)
             }
         }

@@ -45,7 +45,7 @@ class SelectDocumentsAdapter @Inject constructor(
      */
     val hashMap = mutableMapOf<Long, Long>()
     var listSelect = mutableListOf<Documents>()
-    var listSelectLiveData = MutableLiveData<List<Documents>>()
+    var listSelectLiveData = MutableLiveData<MutableList<Documents>>()
     private var isSelectMode: Boolean = true
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -70,16 +70,16 @@ class SelectDocumentsAdapter @Inject constructor(
             itemDocumentsListBinding.ivSelected.setShowOrHide(isSelectMode)
             itemDocumentsListBinding.ivMore.setShowOrHide(!isSelectMode)
             itemDocumentsListBinding.tvDocumentsName.text = documents.name
-            itemDocumentsListBinding.tvSize.text = getStringSizeLengthFile(documents.size)
-            if (checkIsPDF(documents.type)) {
+            itemDocumentsListBinding.tvSize.text = documents.size.getStringSizeLengthFile()
+            if (documents.type.checkIsPDF()) {
                 itemDocumentsListBinding.ivDocuments.loadImageDrawable(R.drawable.ic_documents_pdf)
-            } else if (checkIsPP(documents.type)) {
+            } else if (documents.type.checkIsPP()) {
                 itemDocumentsListBinding.ivDocuments.loadImageDrawable(R.drawable.ic_documents_ppt)
-            } else if (checkIsDOC(documents.type)) {
+            } else if (documents.type.checkIsDOC()) {
                 itemDocumentsListBinding.ivDocuments.loadImageDrawable(R.drawable.ic_documents_doc)
-            } else if (checkIsEXCEL(documents.type)) {
+            } else if (documents.type.checkIsEXCEL()) {
                 itemDocumentsListBinding.ivDocuments.loadImageDrawable(R.drawable.ic_documents_xls)
-            } else if (checkIsTXT(documents.type)) {
+            } else if (documents.type.checkIsTXT()) {
                 itemDocumentsListBinding.ivDocuments.loadImageDrawable(R.drawable.ic_documents_txt)
             }
             if (hashMap[documents.id] == null || documents.id != hashMap[documents.id]) {
@@ -97,7 +97,7 @@ class SelectDocumentsAdapter @Inject constructor(
             }
             itemView.click {
                 if (isSelectMode) {
-                    AppLogEvent.logEvent(EventKey.selectFile_Item_Clicked)
+                    AppLogEvent.logEvent(EventKey.SelectFile_Item_Clicked)
                     if (documents.id == hashMap[documents.id]) {
                         itemDocumentsListBinding.ivSelected.setImageDrawable(
                             context.resources.getDrawable(

@@ -1,5 +1,6 @@
 package com.obrinex.calculator.ui.wallpaper.list.adapter
 
+import com.obrinex.calculator.network.wallpaperAPI.ApiClient
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -60,7 +61,7 @@ class ListWallpaperAdapter @Inject constructor(@ApplicationContext var context: 
             }
 
             binding.aviLoading.smoothToShow()
-            binding.ivWallpaper.loadImageUriImage("https://wallpaper-api.example/api" + wallpaperModel.thumb.path, binding.aviLoading)
+            binding.ivWallpaper.loadImageUriImage(ApiClient.imageUrl(wallpaperModel.thumb.path), binding.aviLoading)
             itemView.click {
                 // The position is read at click time rather than bind time, so it follows later
                 // moves of the row.

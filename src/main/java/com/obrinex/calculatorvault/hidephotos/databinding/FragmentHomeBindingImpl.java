@@ -1,0 +1,93 @@
+package com.obrinex.calculatorvault.hidephotos.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Concrete binding for fragment_home. The layout declares no variables or expressions, so a rebind
+ * only clears the dirty flag.
+ */
+public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Slot 0 is the root; each id below
+        // maps to the slot its field is cast from.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.obrinex.calculatorvault.hidephotos.R.id.bg, 1);
+        sViewsWithIds.put(com.obrinex.calculatorvault.hidephotos.R.id.tvHour, 2);
+        sViewsWithIds.put(com.obrinex.calculatorvault.hidephotos.R.id.tvTime, 3);
+        sViewsWithIds.put(com.obrinex.calculatorvault.hidephotos.R.id.tvWebsite, 4);
+        sViewsWithIds.put(com.obrinex.calculatorvault.hidephotos.R.id.layoutAds, 5);
+        sViewsWithIds.put(com.obrinex.calculatorvault.hidephotos.R.id.rlAds, 6);
+        sViewsWithIds.put(com.obrinex.calculatorvault.hidephotos.R.id.layoutCross, 7);
+        sViewsWithIds.put(com.obrinex.calculatorvault.hidephotos.R.id.rvMain, 8);
+    }
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
+
+    public FragmentHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private FragmentHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.FrameLayout) bindings[5]
+            , (com.obrinex.calculator.ads.view_cross.ViewCrossInline) bindings[7]
+            , (android.widget.RelativeLayout) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            );
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // all bits set until the first invalidateAll()
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,79 @@
+package com.obrinex.calculatorvault.hidephotos.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Concrete binding for layout_dialog_explain_dialog. The layout declares no variables or expressions, so a rebind only clears the dirty flag.
+ */
+public class LayoutDialogExplainDialogBindingImpl extends LayoutDialogExplainDialogBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Slot 0 is the root; every view with an id has the slot its field is cast from.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.obrinex.calculatorvault.hidephotos.R.id.tvTitle, 1);
+        sViewsWithIds.put(com.obrinex.calculatorvault.hidephotos.R.id.txtContent, 2);
+        sViewsWithIds.put(com.obrinex.calculatorvault.hidephotos.R.id.btnContinue, 3);
+    }
+
+    public LayoutDialogExplainDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private LayoutDialogExplainDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.background.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // all bits set until the first invalidateAll()
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
