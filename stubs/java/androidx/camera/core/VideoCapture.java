@@ -112,6 +112,7 @@ public final class VideoCapture extends UseCase {
             options.insertOption(UseCaseConfig.OPTION_CAPTURE_TYPE, CaptureType.VIDEO_CAPTURE);
             options.insertOption(UseCaseConfig.OPTION_SURFACE_OCCUPANCY_PRIORITY, 3);
             options.insertOption(TargetConfig.OPTION_TARGET_CLASS, VideoCapture.class);
+            options.insertOption(TargetConfig.OPTION_TARGET_NAME, "VideoCapture");
             mConfig = new VideoCaptureConfig(OptionsBundle.from(options));
         }
 

@@ -1,0 +1,103 @@
+package com.obrinex.calculator
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.NavController
+import androidx.navigation.findNavController
+import com.obrinex.calculator.ui.MainActivity
+import com.obrinex.calculator.ui.lock.lockUtil.LockUtil
+import com.obrinex.calculator.util.PrefUtil
+import com.obrinex.calculatorvault.hidephotos.R
+import com.obrinex.calculator.di.AppModule
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** Drives the app as a user does: starts MainActivity from the manifest and taps real views. */
+class App(val controller: ActivityController<MainActivity>) {
+    val activity: MainActivity get() = controller.get()
+    val nav: NavController get() = activity.findNavController(R.id.fragmentContainerMain)
+    val destination: Int? get() = nav.currentDestination?.id
+    val prefUtil: PrefUtil get() = activity.prefUtil
+
+    /** Runs the main looper for [millis] of app time, letting background work finish meanwhile. */
+    fun idle(millis: Long = 300) {
+        var left = millis
+        while (left > 0) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(5)
+            left -= 50
+        }
+    }
+
+    /** Idles until [condition] holds (background threads, posts), failing after a few seconds. */
+    fun waitUntil(what: String = "condition", condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 8000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            idle(100)
+        }
+    }
+
+    fun waitForDestination(id: Int) = waitUntil("destination ${name(id)}, at ${destination?.let(::name)}") { destination == id }
+
+    fun view(idName: String): View {
+        val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
+        return requireNotNull(activity.findViewById<View>(id)) { "no visible view #$idName" }
+    }
+
+    fun text(idName: String): String = (view(idName) as TextView).text.toString()
+
+    /** A tap: touch down and up where the view listens to touches, else a click. */
+    fun tap(v: View) {
+        if (shadowOf(v).onTouchListener != null) {
+            val t = SystemClock.uptimeMillis()
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        } else {
+            v.performClick()
+        }
+        idle(400)
+    }
+
+    fun tap(idName: String) = tap(view(idName))
+
+    /** Types on the calculator keypad: digits, + - * / . % and = (the lock screen's keys). */
+    fun type(keys: String) = keys.forEach { c ->
+        tap(
+            when (c) {
+                '=' -> "tvEqual"; '+' -> "tvPlus"; '-' -> "tvMinus"; '*' -> "tvMultiply"; '/' -> "tvDivide"
+                '.' -> "tvDot"; '%' -> "tvPercent"; else -> "tv$c"
+            }
+        )
+    }
+
+    fun name(id: Int): String = activity.resources.getResourceEntryName(id)
+
+    companion object {
+        /** Starts the app the way Android does, and lets it settle on its first screen. */
+        fun start(): App = App(Robolectric.buildActivity(MainActivity::class.java).setup().visible()).apply { idle(1000) }
+
+        /** A later start: the passcode was set on an earlier one. */
+        fun startWithPasscode(code: String = "1234"): App {
+            prefs().apply { lockUtil = LockUtil(code); isShowPermissionScreenBelowAndroid11 = false }
+            return start()
+        }
+
+        /** The app's preferences, through the providers its Hilt component uses. */
+        fun prefs(): PrefUtil = AppModule.provideSharedPreferences(RuntimeEnvironment.getApplication())
+            .let { PrefUtil(it, AppModule.provideSharedPrefsEditor(it)) }
+
+        /** Starts with a passcode and unlocks to Home through the calculator. */
+        fun unlockedAtHome(code: String = "1234"): App = startWithPasscode(code).apply {
+            waitForDestination(R.id.lockFragment)
+            type("$code=")
+            waitForDestination(R.id.homeFragment)
+        }
+    }
+}
