@@ -113,12 +113,14 @@ def req(v):
 
 
 def main():
-    seed = []
+    seed, forced = [], {}
     for line in open(os.path.join(ROOT, 'tools', 'seed.txt')):
         line = line.strip()
         if line and not line.startswith('#'):
-            g, a, v = line.split(':')
+            g, a, v = line.lstrip('=').split(':')
             seed.append((g, a, v))
+            if line.startswith('='):  # '=g:a:v' holds that version against higher requests
+                forced[(g, a)] = v
     selected = {}
     for _ in range(40):
         asked, aar_ref, seen = {}, set(), set()
@@ -139,8 +141,8 @@ def main():
                     if t and t.startswith('aar'):
                         aar_ref.add((dg, da))
                     level.append((dg, da))
-        new = {}
-        for ga in seen:
+        new = dict((ga, v) for ga, v in forced.items() if ga in seen)
+        for ga in seen - set(forced):
             for v in sorted(asked[ga], key=vkey, reverse=True):
                 if load(*ga, v) is not None:
                     new[ga] = v

@@ -1,15 +1,19 @@
-// Stand-in for CameraX 1.0-1.2's androidx.camera.core.VideoCapture (gone from 1.3 on): a use case to bind, whose recording writes a tiny placeholder MP4 (no frames) on stopRecording.
+// Stand-in for androidx.camera.core.VideoCapture of CameraX 1.0-1.2 (gone from 1.3 on): a use case that binds
+// like the others; recording writes a tiny placeholder MP4 (no frames) when stopRecording is called.
 package androidx.camera.core;
 
 import android.graphics.ImageFormat;
 import android.net.Uri;
 
+import androidx.camera.core.impl.CaptureConfig;
 import androidx.camera.core.impl.Config;
 import androidx.camera.core.impl.ImageInputConfig;
 import androidx.camera.core.impl.ImageOutputConfig;
 import androidx.camera.core.impl.MutableConfig;
 import androidx.camera.core.impl.MutableOptionsBundle;
 import androidx.camera.core.impl.OptionsBundle;
+import androidx.camera.core.impl.SessionConfig;
+import androidx.camera.core.impl.StreamUseCase;
 import androidx.camera.core.impl.UseCaseConfig;
 import androidx.camera.core.impl.UseCaseConfigFactory;
 import androidx.camera.core.impl.UseCaseConfigFactory.CaptureType;
@@ -167,15 +171,15 @@ public final class VideoCapture extends UseCase {
             return this;
         }
 
-        @Override public Builder setDefaultSessionConfig(androidx.camera.core.impl.SessionConfig v) { return set(UseCaseConfig.OPTION_DEFAULT_SESSION_CONFIG, v); }
-        @Override public Builder setDefaultCaptureConfig(androidx.camera.core.impl.CaptureConfig v) { return set(UseCaseConfig.OPTION_DEFAULT_CAPTURE_CONFIG, v); }
-        @Override public Builder setSessionOptionUnpacker(androidx.camera.core.impl.SessionConfig.OptionUnpacker v) { return set(UseCaseConfig.OPTION_SESSION_CONFIG_UNPACKER, v); }
-        @Override public Builder setCaptureOptionUnpacker(androidx.camera.core.impl.CaptureConfig.OptionUnpacker v) { return set(UseCaseConfig.OPTION_CAPTURE_CONFIG_UNPACKER, v); }
+        @Override public Builder setDefaultSessionConfig(SessionConfig v) { return set(UseCaseConfig.OPTION_DEFAULT_SESSION_CONFIG, v); }
+        @Override public Builder setDefaultCaptureConfig(CaptureConfig v) { return set(UseCaseConfig.OPTION_DEFAULT_CAPTURE_CONFIG, v); }
+        @Override public Builder setSessionOptionUnpacker(SessionConfig.OptionUnpacker v) { return set(UseCaseConfig.OPTION_SESSION_CONFIG_UNPACKER, v); }
+        @Override public Builder setCaptureOptionUnpacker(CaptureConfig.OptionUnpacker v) { return set(UseCaseConfig.OPTION_CAPTURE_CONFIG_UNPACKER, v); }
         @Override public Builder setSurfaceOccupancyPriority(int v) { return set(UseCaseConfig.OPTION_SURFACE_OCCUPANCY_PRIORITY, v); }
         @Override public Builder setZslDisabled(boolean v) { return set(UseCaseConfig.OPTION_ZSL_DISABLED, v); }
         @Override public Builder setHighResolutionDisabled(boolean v) { return set(UseCaseConfig.OPTION_HIGH_RESOLUTION_DISABLED, v); }
         @Override public Builder setCaptureType(CaptureType v) { return set(UseCaseConfig.OPTION_CAPTURE_TYPE, v); }
-        @Override public Builder setStreamUseCase(androidx.camera.core.impl.StreamUseCase v) { return set(UseCaseConfig.OPTION_STREAM_USE_CASE, v); }
+        @Override public Builder setStreamUseCase(StreamUseCase v) { return set(UseCaseConfig.OPTION_STREAM_USE_CASE, v); }
         @Override public Builder setTargetClass(Class<VideoCapture> v) { return set(TargetConfig.OPTION_TARGET_CLASS, v); }
         @Override public Builder setTargetName(String v) { return set(TargetConfig.OPTION_TARGET_NAME, v); }
     }

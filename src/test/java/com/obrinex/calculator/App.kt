@@ -8,6 +8,7 @@ import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import com.obrinex.calculator.ui.MainActivity
 import com.obrinex.calculator.ui.lock.lockUtil.LockUtil
+import com.obrinex.calculator.util.Constants
 import com.obrinex.calculator.util.PrefUtil
 import com.obrinex.calculatorvault.hidephotos.R
 import com.obrinex.calculator.di.AppModule
@@ -81,7 +82,17 @@ class App(val controller: ActivityController<MainActivity>) {
 
     companion object {
         /** Starts the app the way Android does, and lets it settle on its first screen. */
-        fun start(): App = App(Robolectric.buildActivity(MainActivity::class.java).setup().visible()).apply { idle(1000) }
+        fun start(): App {
+            freshProcess()
+            return App(Robolectric.buildActivity(MainActivity::class.java).setup().visible()).apply { idle(1000) }
+        }
+
+        /** A new process starts with the app's global flags at their initial values; Robolectric keeps them. */
+        fun freshProcess() = Constants.run {
+            showUnLockActivity = false; blockShowLock = false; blockShowAdsBackApp = false; timeShowHomeFm = 0
+            isClickAds = false; isShowSplash = false; isShowInter = false; isShowMoreApp = false
+            isShowLock = true; isShowDlgBuyIAP = false; mInterstitialAd = null
+        }
 
         /** A later start: the passcode was set on an earlier one. */
         fun startWithPasscode(code: String = "1234"): App {

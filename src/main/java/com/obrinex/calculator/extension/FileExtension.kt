@@ -163,7 +163,7 @@ fun Context.hideMedia(
 ): MediaEntity? {
     return try {
         val externalPath =
-            Environment.getExternalStoragePublicDirectory("/.AcmeCalculatorVault/file/b/i/g/t/e/a/m/media").toString()
+            Environment.getExternalStoragePublicDirectory(".AcmeCalculatorVault/file/b/i/g/t/e/a/m/media").toString()
         val destinationDirectory = File(externalPath, "File")
         if (!destinationDirectory.exists()) {
             destinationDirectory.mkdirs()
@@ -210,7 +210,7 @@ fun Context.hideAudio(
 ): AudioEntity? {
     return try {
         val externalPath =
-            Environment.getExternalStoragePublicDirectory("/.AcmeCalculatorVault/file/b/i/g/t/e/a/m/media").toString()
+            Environment.getExternalStoragePublicDirectory(".AcmeCalculatorVault/file/b/i/g/t/e/a/m/media").toString()
         val destinationDirectory = File(externalPath, "File")
         if (!destinationDirectory.exists()) {
             destinationDirectory.mkdirs()
@@ -304,7 +304,7 @@ fun Context.sendBroadcast(file: File) {
 fun Context.copyDatabaseToInternal() {
     CoroutineScope(Dispatchers.IO).launch {
         val externalPath =
-            Environment.getExternalStoragePublicDirectory("/.AcmeCalculatorVault/file/b/i/g/t/e/a/m/db").toString()
+            Environment.getExternalStoragePublicDirectory(".AcmeCalculatorVault/file/b/i/g/t/e/a/m/db").toString()
         val destinationDirectory = File(externalPath, "File")
         if (!destinationDirectory.exists()) {
             destinationDirectory.mkdirs()
@@ -355,7 +355,7 @@ fun copyDatabase(file: File, fileOutPut: File) {
 
 fun Context.copyDatabaseToApp() {
     val externalPath =
-        Environment.getExternalStoragePublicDirectory("/.AcmeCalculatorVault/file/b/i/g/t/e/a/m/db").toString()
+        Environment.getExternalStoragePublicDirectory(".AcmeCalculatorVault/file/b/i/g/t/e/a/m/db").toString()
 
     val desFile = File(
         externalPath, "AppDatabase.db"
@@ -428,7 +428,7 @@ fun Context.hideDocuments(
 ): DocumentsEntity? {
     return try {
         val externalPath =
-            Environment.getExternalStoragePublicDirectory("/.AcmeCalculatorVault/file/b/i/g/t/e/a/m/documents").toString()
+            Environment.getExternalStoragePublicDirectory(".AcmeCalculatorVault/file/b/i/g/t/e/a/m/documents").toString()
         val destinationDirectory = File(externalPath, "File")
         if (!destinationDirectory.exists()) {
             destinationDirectory.mkdirs()

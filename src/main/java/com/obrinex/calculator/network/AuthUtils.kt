@@ -49,7 +49,7 @@ class AuthUtils @Inject constructor(
                             isLoading = false
                             // The token is stored before onComplete, so the saved value is already
                             // present when the callback runs.
-                            prefUtil.setToken("${APIConstants.BEARER} ${response.body()?.data?.access_token}")
+                            prefUtil.token = "${APIConstants.BEARER} ${response.body()?.data?.access_token}"
                             onComplete("${APIConstants.BEARER} ${response.body()?.data?.access_token}")
                         }
                         else{

@@ -65,7 +65,7 @@ class MainViewModel @Inject constructor(
     private val _showViewLockLogin = MutableLiveData<Boolean>()
 
     val lockViewUtil: LockUtil
-        get() = prefUtil.getLockUtil() ?: LockUtil("")
+        get() = prefUtil.lockUtil ?: LockUtil("")
 
     val showViewLockLogin: LiveData<Boolean> get() {
         return _showViewLockLogin

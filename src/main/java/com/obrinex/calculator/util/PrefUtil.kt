@@ -265,27 +265,4 @@ class PrefUtil @Inject constructor(
             editor.putBoolean(IS_SHOW_PERMISSION_SCREEN_BELOW_ANDROID_11, isShown).commit()
         }
 
-    /**
-     * Java-style spellings that Kotlin callers use for the properties above. The JvmName keeps
-     * each one from clashing with the property's own JVM accessor.
-     */
-    @JvmName("getTokenFun") fun getToken() = token
-    @JvmName("setTokenFun") fun setToken(token: String?) { this.token = token }
-    @JvmName("getLockUtilFun") fun getLockUtil() = lockUtil
-    @JvmName("setLockUtilFun") fun setLockUtil(lockUtil: LockUtil?) { this.lockUtil = lockUtil }
-    @JvmName("getViewAsFun") fun getViewAs() = viewAs
-    @JvmName("isPurchasedFun") fun isPurchased() = isPurchased
-    @JvmName("setPurchasedFun") fun setPurchased(onOff: Boolean) { isPurchased = onOff }
-    @JvmName("isShowPermissionFun")
-    fun isShowPermissionScreenBelowAndroid11() = isShowPermissionScreenBelowAndroid11
-    @JvmName("setShowPermissionFun")
-    fun setShowPermissionScreenBelowAndroid11(isShown: Boolean) {
-        isShowPermissionScreenBelowAndroid11 = isShown
-    }
-    @JvmName("setPathWallpaperFun")
-    fun setPathWallpaperCurrent(path: String?) { pathWallpaperCurrent = path }
-    @JvmName("setListHistoryFun")
-    fun setListHistoryCalculatorCalculators(list: List<HistoryCalculator>?) {
-        listHistoryCalculatorCalculators = list
-    }
 }

@@ -38,8 +38,8 @@ class WallpaperListPagingSource(
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, WallpaperModel> {
-        if(prefUtil.getToken() != null){
-            token = prefUtil.getToken()!!
+        if(prefUtil.token != null){
+            token = prefUtil.token!!
             // Page numbers start at 1; each later page is one above the previous, e.g. keys 1, 2,
             // 3.
             val position = params.key ?: LOAD_PAGE_SIZE
@@ -64,7 +64,7 @@ class WallpaperListPagingSource(
                         authUtils.getTokenAuthWallpaperInPaging { s: String? ->
                             if (s!=null){
                                 token = s
-                                prefUtil.setToken(s)
+                                prefUtil.token = s
                             }
                         }
                         // The retry relies on the token callback having run within this wait.
@@ -87,7 +87,7 @@ class WallpaperListPagingSource(
                     authUtils.getTokenAuthWallpaperInPaging { s: String? ->
                         if (s!=null){
                             token = s
-                            prefUtil.setToken(s)
+                            prefUtil.token = s
                         }
                     }
                     delay(2000)

@@ -28,11 +28,11 @@ class ApiRepository @Inject constructor(
 ) {
     fun downloadSuccess(idWallpaperUsed: IdWallpaperUsed): Call<Void> {
         // With no stored token, an empty Authorization header is sent rather than none.
-        return apiService.downloadSuccess(idWallpaperUsed, prefUtil.getToken() ?: "")
+        return apiService.downloadSuccess(idWallpaperUsed, prefUtil.token ?: "")
     }
 
     fun setWallpaperSuccess(idWallpaperUsed: IdWallpaperUsed): Call<Void> {
-        return apiService.setWallpaperSuccess(idWallpaperUsed, prefUtil.getToken() ?: "")
+        return apiService.setWallpaperSuccess(idWallpaperUsed, prefUtil.token ?: "")
     }
 
     /**

@@ -199,10 +199,14 @@ class ContactFragment : Hilt_ContactFragment<FragmentContactBinding>(FragmentCon
                             // A contact counts as selected when the adapter's hashMap maps its id
                             // to that same id.
                             if (contactAdapter!!.hashMap[listContact[j].id] == listContact[j].id) {
-                                viewModel.deleteContact(j, listContact[j], onComplete = {
-                                    listContact.removeAt(it)
-                                    listSearch.removeAt(it)
-                                    contactAdapter?.notifyItemRemoved(it)
+                                val contact = listContact[j]
+                                viewModel.deleteContact(j, contact, onComplete = {
+                                    // The deletes finish in any order, so each removes its
+                                    // contact at the position it holds by then.
+                                    listContact.remove(contact)
+                                    val i = listSearch.indexOf(contact)
+                                    listSearch.removeAt(i)
+                                    contactAdapter?.notifyItemRemoved(i)
                                     checkEmpty()
                                 })
                             }
@@ -457,6 +461,8 @@ class ContactFragment : Hilt_ContactFragment<FragmentContactBinding>(FragmentCon
             if (it.isNotEmpty()) {
                 AppLogEvent.logEventParam(EventKey.TrackSize_Hided_Contact, "TrackSize", "${it.size}")
                 contactAdapter?.submitList(listSearch)
+                // The adapter may already hold listSearch (a search on view restore), so a full rebind follows.
+                contactAdapter?.notifyDataSetChanged()
             }
         }
     }

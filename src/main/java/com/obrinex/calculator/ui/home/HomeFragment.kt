@@ -438,7 +438,7 @@ class HomeFragment :
     override fun onInternetConnected() {
         // An interstitial is requested again only when the last load failed and no ad is held.
         if (interAdsHome.isLoadAdsInterFail && interAdsHome.intersAdHome == null) {
-            interAdsHome.loadInter("YOUR_ADMOB_INTER_HOME_UNIT_ID")
+            interAdsHome.loadInter("YOUR_INTER_HOME_AD_UNIT_ID")
         }
         // Once the connection returns, the inline ad is retried only after an earlier failure.
         if (isBannerOrNativeOrInlineFailLoad())

@@ -53,16 +53,16 @@ fun MediaInSideAlbumFragment.gotoSelectMedia(idAlbum: Long) {
 }
 
 /**
- * Both branches end with the stored span count at 3 before viewGrip applies it.
+ * Toggles the stored span count between 3 (grid) and 1 (list) and applies it.
  */
 fun MediaInSideAlbumFragment.viewAs() {
     if (prefUtil.viewAs == 3) {
         AppLogEvent.logEvent(EventKey.AlbumScr_Grid_Clicked)
         AppLogEvent.logEvent(EventKey.AlbumScr_List_Clicked)
+        prefUtil.viewAs = 1
         this.binding.ivViewListMedia.setImageResource(R.drawable.ic_view_grid)
         viewGrip(prefUtil.viewAs)
     } else {
-        prefUtil.viewAs = 1
         this.binding.ivViewListMedia.setImageResource(R.drawable.ic_view_list)
         prefUtil.viewAs = 3
         viewGrip(prefUtil.viewAs)

@@ -207,6 +207,8 @@ class NotesFragment : Hilt_NotesFragment<FragmentNotesBinding>(FragmentNotesBind
                             listRemove.add(note)
                             if (count == size){
                                 listNote.removeAll(listRemove)
+                                // listNote is the list the adapter holds, so the rows are redrawn from it.
+                                noteAdapter?.notifyDataSetChanged()
                                 binding.rlProgressLoading.visibility = View.GONE
                                 requireContext().copyDatabaseToInternal()
                                 this.unSelect()

@@ -61,7 +61,7 @@ class SplashLoadingFragment :
         activity?.let {
             changeStatusBarColor(it, R.color.color0F1B2D, isTextColorLight = true)
         }
-        interAdsHome.loadInter("YOUR_ADMOB_INTER_HOME_AD_UNIT_ID")
+        interAdsHome.loadInter("YOUR_INTER_HOME_AD_UNIT_ID")
         setClickOnBack()
     }
 

@@ -144,7 +144,7 @@ private fun TrashFragment.deleteImage(trashEntity: TrashEntity) {
         // success is nullable. Only a true result removes the row; false or null keeps it and
         // shows the error.
         if (success == true) {
-            viewModel.deleteTrash(trashEntity)
+            viewModel.deleteTrash(trashEntity).join()
             viewModel.getAllListTrash()
         } else {
             toast(requireContext().getString(R.string.delete_error))
@@ -168,11 +168,11 @@ private fun TrashFragment.recoverImage(listTrash: List<TrashEntity>) {
             if (trash.type.checkIsPDF() || trash.type.checkIsPP() || trash.type.checkIsDOC()
                 || trash.type.checkIsEXCEL() || trash.type.checkIsEXCEL()
             ) {
-                viewModel.addTrashToDocuments(trash)
+                viewModel.addTrashToDocuments(trash).join()
             } else if (trash.type.checkIsAudio()) {
-                viewModel.addTrashToAudio(trash)
+                viewModel.addTrashToAudio(trash).join()
             } else {
-                viewModel.addTrashToMedia(trash)
+                viewModel.addTrashToMedia(trash).join()
             }
         }
 

@@ -360,6 +360,8 @@ fun DocumentsFragment.moveToTrash(list: List<DocumentsEntity>) {
                 binding.layoutUnHidingMedia.layoutHidingMedia.gone()
                 viewModel.getAllListDocuments()
                 toast("${list.size} ${requireContext().resources.getString(R.string.documents)} ${requireContext().resources.getString(R.string.has_been_moved_to_trash)}")
+                // As after unhiding: clears listSelected, which the menu's Move to trash fills.
+                setupViewWhenSelectMedia(false)
             }
         }
     }

@@ -127,6 +127,9 @@ fun AudioFragment.moveToTrash() {
                 toast(
                     "${listSelected.size} ${this@moveToTrash.requireContext().resources.getString(R.string.audio)} ${this@moveToTrash.requireContext().resources.getString(R.string.has_been_moved_to_trash)}"
                 )
+                // Leaving select mode clears listSelected, so a later menu action does not trash
+                // these entries again.
+                setupViewWhenSelectMedia(false)
             }
         }
     }
