@@ -77,8 +77,9 @@ class AudioAdapter @Inject constructor(
     fun setSelectAll(bl: Boolean) {
         if (bl) {
             currentList.forEach {
-                hashMapSelect[it.id] = it.id
-                listSelect.add(it)
+                // Rows selected before select-all are already listed; adding them again would
+                // act on them twice.
+                if (hashMapSelect.put(it.id, it.id) == null) listSelect.add(it)
             }
         } else {
             hashMapSelect.clear()
