@@ -1,5 +1,6 @@
 package com.obrinex.calculator.ui
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.Context
 import android.provider.MediaStore
 import android.view.ViewGroup
@@ -37,6 +38,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 
+@HiltViewModel
 class MainViewModel @Inject constructor(
     internal val mainRepository: MainRepository,
     private var prefUtil: PrefUtil,

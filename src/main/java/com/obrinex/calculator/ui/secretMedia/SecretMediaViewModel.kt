@@ -1,5 +1,6 @@
 package com.obrinex.calculator.ui.secretMedia
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.obrinex.calculator.extension.model.event.ModelClickSort
@@ -7,6 +8,7 @@ import com.obrinex.calculator.repository.MainRepository
 import com.obrinex.calculator.util.PrefUtil
 import javax.inject.Inject
 
+@HiltViewModel
 class SecretMediaViewModel @Inject constructor(
   private val mainRepository: MainRepository,
   private var prefUtil: PrefUtil
