@@ -9,6 +9,7 @@ import androidx.navigation.findNavController
 import com.obrinex.calculator.ui.MainActivity
 import com.obrinex.calculator.ui.lock.lockUtil.LockUtil
 import com.obrinex.calculator.util.Constants
+import com.obrinex.calculator.util.IAPUtils
 import com.obrinex.calculator.util.PrefUtil
 import com.obrinex.calculatorvault.hidephotos.R
 import com.obrinex.calculator.di.AppModule
@@ -87,11 +88,12 @@ class App(val controller: ActivityController<MainActivity>) {
             return App(Robolectric.buildActivity(MainActivity::class.java).setup().visible()).apply { idle(1000) }
         }
 
-        /** A new process starts with the app's global flags at their initial values; Robolectric keeps them. */
+        /** A new process starts with the app's globals (flags, billing helper) new; Robolectric keeps them. */
         fun freshProcess() = Constants.run {
             showUnLockActivity = false; blockShowLock = false; blockShowAdsBackApp = false; timeShowHomeFm = 0
             isClickAds = false; isShowSplash = false; isShowInter = false; isShowMoreApp = false
             isShowLock = true; isShowDlgBuyIAP = false; mInterstitialAd = null
+            IAPUtils.INSTANCE = null
         }
 
         /** A later start: the passcode was set on an earlier one. */

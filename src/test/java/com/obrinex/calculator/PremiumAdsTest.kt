@@ -12,7 +12,6 @@ import com.obrinex.calculator.ui.iap.IAPFragment
 import com.obrinex.calculator.util.IAPUtils
 import com.obrinex.calculator.util.tracking.AppLogEvent
 import com.obrinex.calculatorvault.hidephotos.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,12 +32,6 @@ class PremiumAdsTest {
     /** The buy button's shine repeats for ever: frames come with the clock, as on a device. */
     @Before
     fun framesFollowTheClock() = ShadowChoreographer.setPaused(true)
-
-    /** A new process: the billing helper is a process-wide singleton. */
-    @After
-    fun freshProcess() {
-        IAPUtils.INSTANCE = null
-    }
 
     private val App.screen: Fragment
         get() = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerMain)!!
