@@ -31,7 +31,7 @@ class AppSession {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
         repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
         val nav = activity.findNavController(R.id.fragmentContainerMain)
-        println("started ${activity.javaClass.name}; destination: ${nav.currentDestination?.label ?: nav.currentDestination?.displayName}")
+        println("started ${activity.javaClass.name}; destination: ${nav.currentDestination?.id?.let(activity.resources::getResourceEntryName)}")
         println("screen:")
         dump(activity.window.decorView, "  ")
     }
