@@ -87,6 +87,23 @@ class AudioDocumentsTest {
     }
 
     @Test
+    fun backOnTheAudioPickerClosesTheFolderListFirst() {
+        Device.addAudio("song.mp3")
+        val app = open("Audio", R.id.audioFragment)
+        app.tap("ivAddAudio")
+        app.waitForDestination(R.id.audioInDeviceFragment)
+        app.tap("layoutShowFolder")
+        assertTrue(app.view("rvFolder").isShown)
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.idle(1000)
+        assertEquals(R.id.audioInDeviceFragment, app.destination)
+        assertFalse(app.view("rvFolder").isShown)
+        assertTrue(app.view("rvAudio").isShown)
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.waitForDestination(R.id.audioFragment)
+    }
+
+    @Test
     fun hideAudioPickedFromTwoFolders() {
         val song = Device.addAudio("song.mp3"); val talk = Device.addAudio("talk.mp3", "Recordings")
         val app = open("Audio", R.id.audioFragment)

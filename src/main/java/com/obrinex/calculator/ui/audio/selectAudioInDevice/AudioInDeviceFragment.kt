@@ -47,6 +47,7 @@ class AudioInDeviceFragment :
         initAudioAdapter()
         initView()
         initListener()
+        setClickOnBack()
         // Starts disabled until the adapter reports a non-zero selection.
         binding.tvHide.setBackgroundResource(R.drawable.bg_raidus_gray_25dp)
         binding.tvHide.isEnabled = false
@@ -218,7 +219,7 @@ class AudioInDeviceFragment :
         // Back does nothing while the hiding overlay is visible.
         if (!binding.layoutHidingMedia.layoutHidingMedia.isVisible()) {
             if (binding.rvFolder.isVisible()) {
-                binding.rvAudio.slideUpHide()
+                binding.rvFolder.slideUpHide()
             } else {
                 findNavController().popBackStack()
 
