@@ -5,6 +5,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.NavController
+import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.findNavController
 import com.obrinex.calculator.ui.MainActivity
 import com.obrinex.calculator.ui.lock.lockUtil.LockUtil
@@ -68,6 +69,23 @@ class App(val controller: ActivityController<MainActivity>) {
     }
 
     fun tap(idName: String) = tap(view(idName))
+
+    /** Taps Home's tile labelled [label], scrolling the grid to it. */
+    fun tapTile(label: String) {
+        val rv = view("rvMain") as RecyclerView
+        for (i in 0 until rv.adapter!!.itemCount) {
+            rv.scrollToPosition(i)
+            idle(100)
+            val item = rv.findViewHolderForAdapterPosition(i)?.itemView ?: continue
+            if (item.findViewById<TextView>(R.id.txtName).text.toString() == label) return tap(item.findViewById<View>(R.id.img))
+        }
+        error("no Home tile $label")
+    }
+
+    fun openTile(label: String, screen: Int) {
+        tapTile(label)
+        waitForDestination(screen)
+    }
 
     /** Types on the calculator keypad: digits, + - * / . % and = (the lock screen's keys). */
     fun type(keys: String) = keys.forEach { c ->

@@ -56,14 +56,6 @@ class AudioDocumentsTest {
     /** Unlocks to Home and opens the Home tile named [tile], scrolling the grid to it. */
     private fun open(tile: String, screen: Int): App = App.unlockedAtHome().apply { openTile(tile, screen) }
 
-    private fun App.openTile(tile: String, screen: Int) {
-        val rv = view("rvMain") as RecyclerView
-        val i = (0 until rv.adapter!!.itemCount).first { rv.scrollToPosition(it); idle(100)
-            rv.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<TextView>(R.id.txtName)?.text == tile }
-        tap(rv.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.img))
-        waitForDestination(screen)
-    }
-
     /** Audio → add → every listed file → Hide, back on the hidden list. */
     private fun hideAllAudio(): App = open("Audio", R.id.audioFragment).apply {
         tap("ivAddAudio")

@@ -99,14 +99,6 @@ class CameraTest {
         repeat(100) { if (!done.isDone) Thread.sleep(20) }
     }
 
-    /** Taps the Home tile at [position] (0 Media, 4 Camera). */
-    private fun App.openTile(position: Int, screen: Int) {
-        val rv = view("rvMain") as RecyclerView
-        rv.scrollToPosition(position); idle()
-        tap(rv.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.img))
-        waitForDestination(screen)
-    }
-
     private fun App.camera() = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerMain)!!
         .childFragmentManager.primaryNavigationFragment as CameraFragment
 
@@ -121,7 +113,7 @@ class CameraTest {
     @Test
     fun photoFromHomeCameraTileLandsInAlbum1() {
         val app = App.unlockedAtHome()
-        app.openTile(4, R.id.cameraFragment)
+        app.openTile("Camera", R.id.cameraFragment)
         app.waitUntil("camera bound") { app.camera().imageCapture != null }
         app.shutter()
         app.waitUntil("photo row") { media().isNotEmpty() }
@@ -135,7 +127,7 @@ class CameraTest {
     fun videoFromMediaVaultFabLandsInAlbum1() {
         App.prefs().fistOpenHideMedia = true // the vault's first-visit tutorial shakes forever: Robolectric's frames never end
         val app = App.unlockedAtHome()
-        app.openTile(0, R.id.secretMediaFragment)
+        app.openTile("Media", R.id.secretMediaFragment)
         app.tap("fab")
         app.tap("foTakePhoto")
         app.waitForDestination(R.id.cameraFragment)

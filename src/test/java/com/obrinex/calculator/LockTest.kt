@@ -43,19 +43,8 @@ class LockTest {
     private fun App.tapInDialog(idName: String) =
         tap(ShadowDialog.getLatestDialog().findViewById<View>(activity.resources.getIdentifier(idName, "id", activity.packageName))!!)
 
-    /** Taps the Home tile named [name] and waits for [screen]. */
-    private fun App.openTile(name: Int, screen: Int) {
-        val rv = view("rvMain") as RecyclerView
-        val item = (0 until rv.adapter!!.itemCount).firstNotNullOf { i ->
-            rv.scrollToPosition(i)
-            idle(50)
-            rv.findViewHolderForAdapterPosition(i)?.itemView?.takeIf { it.findViewById<TextView>(R.id.txtName).text == str(name) }
-        }
-        tap(item.findViewById<View>(R.id.img)!!)
-        waitForDestination(screen)
-    }
 
-    private fun App.openSettings() = openTile(R.string.settings, R.id.settingFragment)
+    private fun App.openSettings() = openTile(str(R.string.settings), R.id.settingFragment)
 
     /** Picks question [index] on the secret-question screen, answers it and goes on. */
     private fun App.answerSecretQuestion(index: Int, answer: String) {
@@ -210,7 +199,7 @@ class LockTest {
         }
         App.prefs().fistOpenHideMedia = true // the vault's tutorial was seen when the photo was hidden
         val app = App.unlockedAtHome()
-        app.openTile(R.string.media, R.id.secretMediaFragment)
+        app.openTile(app.str(R.string.media), R.id.secretMediaFragment)
         app.idle(1500)
         app.tapInDialog("tvSetupNow")
         app.waitForDestination(R.id.secretQuestionFragment)

@@ -67,15 +67,6 @@ class MediaTest {
     /** An album the user made earlier, next to the app's own "My hidden media". */
     private fun album(name: String) = io { db.albumEntityDao().run { insertModel(context.createAlbumMyPhoto()); insertModel(AlbumEntity(0, name, "", 0, 0, 1)) } }
 
-    private fun App.tapTile(tile: String) {
-        val rv = view("rvMain") as RecyclerView
-        val item = (0 until rv.adapter!!.itemCount).firstNotNullOf { i ->
-            rv.scrollToPosition(i); idle(50)
-            rv.findViewHolderForAdapterPosition(i)!!.itemView.takeIf { it.findViewById<TextView>(R.id.txtName).text == tile }
-        }
-        tap(item.findViewById<View>(R.id.img))
-    }
-
     /** Unlocks, opens Home's "Media" tile and waits until the hidden media are listed. */
     private fun openVault(): App = App.unlockedAtHome().apply {
         tapTile("Media")

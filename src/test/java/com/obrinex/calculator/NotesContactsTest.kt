@@ -55,10 +55,6 @@ class NotesContactsTest {
     /** The row of list [listId] that shows [text]. */
     private fun App.row(listId: String, text: String): View = rows(listId).first { hasText(it, text) }
 
-    private fun App.open(tile: String, screen: Int) {
-        tap(row("rvMain", tile).requireViewById<View>(R.id.img))
-        waitForDestination(screen)
-    }
 
     private fun App.edit(idName: String, text: String) = (view(idName) as EditText).setText(text)
 
@@ -73,12 +69,12 @@ class NotesContactsTest {
 
     private fun App.notesAt(vararg saved: NoteEntity): App = apply {
         io { saved.forEach { runBlocking { db.noteEntityDao().insert(it) } } }
-        open("Notes", R.id.notesFragment)
+        openTile("Notes", R.id.notesFragment)
     }
 
     private fun App.contactsAt(vararg saved: ContactEntity): App = apply {
         io { saved.forEach { runBlocking { db.contactEntityDao().insert(it) } } }
-        open("Contacts", R.id.contactFragment)
+        openTile("Contacts", R.id.contactFragment)
         waitUntil("contacts listed") { rows("rvContact").size == saved.size }
     }
 

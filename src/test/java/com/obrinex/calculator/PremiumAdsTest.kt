@@ -48,16 +48,8 @@ class PremiumAdsTest {
 
     private fun App.toast() = ShadowToast.getTextOfLatestToast()?.toString()
 
-    /** Scrolls Home's grid (the ad area leaves it little room) to the tile named [label] and taps it. */
     private fun App.openTile(label: Int, screen: Int) {
-        val rv = view("rvMain") as RecyclerView
-        val text = activity.getString(label)
-        fun tile() = (0 until rv.childCount).map { rv.getChildAt(it) }
-            .firstOrNull { it.findViewById<TextView>(R.id.txtName).text.toString() == text }
-        var pos = 0
-        while (tile() == null && pos < rv.adapter!!.itemCount) { rv.scrollToPosition(pos++); idle(100) }
-        tap(tile()!!.findViewById<View>(R.id.img))
-        waitForDestination(screen)
+        openTile(activity.getString(label), screen)
         idle(1000)
     }
 

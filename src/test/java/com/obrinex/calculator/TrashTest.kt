@@ -72,10 +72,7 @@ class TrashTest {
 
     private fun App.openTrash(): TrashFragment {
         waitForDestination(R.id.homeFragment)
-        val rv = view("rvMain") as RecyclerView
-        rv.scrollToPosition(11); idle()
-        tap(rv.findViewHolderForAdapterPosition(11)!!.itemView.findViewById<View>(R.id.img))
-        waitForDestination(R.id.trashFragment)
+        openTile("Trash", R.id.trashFragment)
         idle(1000)
         return activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerMain)!!.childFragmentManager.fragments[0] as TrashFragment
     }

@@ -50,17 +50,7 @@ class WebWallpaperSettingsTest {
         server = WallpaperServer.start(0).also { System.setProperty(ApiClient.URL_PROPERTY, it.baseUrl()) }
     }
 
-    /** Taps the Home tile named [name]. */
-    private fun App.tapTile(name: Int) {
-        val rv = view("rvMain") as RecyclerView
-        for (i in 0 until rv.adapter!!.itemCount) {
-            rv.scrollToPosition(i)
-            idle(100)
-            val item = rv.findViewHolderForAdapterPosition(i)?.itemView ?: continue
-            if (item.findViewById<TextView>(R.id.txtName).text == activity.getString(name)) return tap(item.findViewById<View>(R.id.img))
-        }
-        error("no tile ${activity.getString(name)}")
-    }
+    private fun App.tapTile(name: Int) = tapTile(activity.getString(name))
 
     /** A device on the internet (Robolectric's default network has no INTERNET capability). */
     private fun online() {
