@@ -56,8 +56,9 @@ class App(val controller: ActivityController<MainActivity>) {
 
     fun text(idName: String): String = (view(idName) as TextView).text.toString()
 
-    /** A tap: touch down and up where the view listens to touches, else a click. */
+    /** A tap: touch down and up where the view listens to touches, else a click; a user can't tap a view not shown. */
     fun tap(v: View) {
+        check(v.isShown) { "${if (v.id == View.NO_ID) v else name(v.id)} isn't shown" }
         if (shadowOf(v).onTouchListener != null) {
             val t = SystemClock.uptimeMillis()
             v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0))

@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import java.io.File
 
@@ -139,6 +140,7 @@ class AudioDocumentsTest {
         app.longPress(app.row("rvAudio", "talk"))
         app.tap("tvUnhide")
         app.waitUntil("talk back") { talk.exists() && audio().isEmpty() }
+        app.waitUntil("toast") { ShadowToast.getTextOfLatestToast() == "1 Audio unhidden" }
         assertEquals(2048, talk.length())
     }
 
@@ -223,6 +225,7 @@ class AudioDocumentsTest {
         app.tap("tvMoveToTrash")
         app.waitUntil("all in trash") { documents().isEmpty() }
         assertEquals(listOf("letter.doc", "notes.pdf", "report.pdf"), trash().map { it.name }.sorted())
+        app.waitUntil("backed up") { Device.backupHolds("TrashEntity", trash().map { it.path }) && Device.backupHolds("DocumentsEntity", listOf()) }
     }
 
     @Test

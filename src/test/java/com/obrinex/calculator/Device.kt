@@ -2,6 +2,7 @@ package com.obrinex.calculator
 
 import android.content.ContentUris
 import android.content.ContentValues
+import android.database.sqlite.SQLiteDatabase
 import android.os.Environment
 import android.provider.MediaStore.Files.FileColumns
 import android.provider.MediaStore
@@ -34,6 +35,19 @@ object Device {
             }
             return sdcard
         }
+
+    /** The paths that a table of the vault's database backup (job "back up the vault database") lists. */
+    fun backedUpPaths(table: String): List<String> {
+        val copy = File(RuntimeEnvironment.getApplication().cacheDir, "backup").apply {
+            deleteRecursively(); File(storage, ".AcmeCalculatorVault/file/b/i/g/t/e/a/m/db").copyRecursively(this)
+        }
+        return SQLiteDatabase.openDatabase("$copy/AppDatabase.db", null, 0).use { db ->
+            db.rawQuery("SELECT _path FROM $table", null).use { c -> List(c.count) { c.moveToNext(); c.getString(0) } }
+        }
+    }
+
+    /** Whether the backup's [table] lists [paths], once the backup's copy has landed. */
+    fun backupHolds(table: String, paths: List<String>) = runCatching { backedUpPaths(table).sorted() == paths.sorted() }.getOrDefault(false)
 
     private fun add(name: String, folder: String, type: Int, mime: String, duration: Long = 0): File {
         val file = File(storage, "$folder/$name").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(2048) { it.toByte() }) }

@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import java.io.File
@@ -77,6 +78,7 @@ class MediaTest {
     private fun App.items(rv: String) = (view(rv) as RecyclerView).let { r -> (0 until r.childCount).map { r.getChildAt(it) } }
     private fun dialog(id: Int): View = ShadowDialog.getLatestDialog().findViewById(id)
     private fun popup(id: Int): View = shadowOf(context).latestPopupWindow.contentView.findViewById(id)
+    private fun App.tiles() = items("rvAlbum").map { it.findViewById<TextView>(R.id.tvAlbumName).text.toString() }
     private fun App.albumTile(name: String) = items("rvAlbum").first { it.findViewById<TextView>(R.id.tvAlbumName).text == name }
     private fun App.typeAlbumName(name: String) {
         (dialog(R.id.edtNameAlbum) as EditText).setText(name)
@@ -152,6 +154,7 @@ class MediaTest {
         val photo = Device.addImage("a.jpg"); val video = Device.addVideo("b.mp4")
         allFilesAccess()
         val app = openVault()
+        app.tap("fab")
         app.tap("foAddMedia")
         app.waitForDestination(R.id.selectMediaFragment)
         app.waitUntil("device media") { app.items("rvPhoto").size == 2 }
@@ -162,6 +165,7 @@ class MediaTest {
         assertFalse(photo.exists() || video.exists())
         assertEquals(listOf(photo.path, video.path).sorted(), rows.map { File(it.pathOrigin).absolutePath }.sorted())
         assertTrue(rows.all { File(it.path).exists() && it.idAlbum == 1L })
+        app.waitUntil("hidden media backed up") { Device.backupHolds("MediaEntity", rows.map { it.path }) }
     }
 
     @Test
@@ -173,13 +177,13 @@ class MediaTest {
         app.typeAlbumName("")
         assertEquals(1, albums().size)
         app.typeAlbumName("Trips")
-        app.waitUntil("album Trips") { albums().any { it.name == "Trips" } }
-        app.idle()
+        app.waitUntil("tile Trips") { app.tiles() == listOf("My hidden media", "Trips") }
+        assertEquals(app.tiles(), albums().map { it.name })
         app.tap(app.albumTile("Trips").findViewById<View>(R.id.ivMenu))
         app.tap(popup(R.id.llRename))
         app.typeAlbumName("Holidays")
-        app.waitUntil("renamed") { albums().map { it.name } == listOf("My hidden media", "Holidays") }
-        app.idle()
+        app.waitUntil("tile renamed") { app.tiles() == listOf("My hidden media", "Holidays") }
+        assertEquals(app.tiles(), albums().map { it.name })
         app.tap(app.albumTile("Holidays"))
         app.waitForDestination(R.id.mediaInSideAlbumFragment)
         app.tap("ivViewListMedia")
@@ -206,6 +210,7 @@ class MediaTest {
     fun mediaAreMovedToAnotherAlbum() {
         val trips = album("Trips")
         vault(Device.addImage("a.jpg"), Device.addVideo("b.mp4"))
+        Device.addImage("c.jpg")
         allFilesAccess()
         val app = openVault()
         app.tap("viewTabAlbum")
@@ -217,6 +222,17 @@ class MediaTest {
         app.tap("llMove")
         app.tap((dialog(R.id.rvAllAlbum) as RecyclerView).getChildAt(0))
         app.waitUntil("moved") { media().map { it.idAlbum }.sorted() == listOf(1L, trips) }
+        // The album still open takes what is hidden from it next; its close icon leaves select mode.
+        app.tap("ic_back")
+        app.tap("fab")
+        assertTrue(app.view("foTakePhoto").isShown)
+        app.tap("foAddMedia")
+        app.waitForDestination(R.id.selectMediaFragment)
+        app.waitUntil("device media") { app.items("rvPhoto").size == 1 }
+        app.tap(app.items("rvPhoto")[0])
+        app.tap("tvHide")
+        app.waitForDestination(R.id.mediaInSideAlbumFragment)
+        assertEquals(listOf(1L, 1L, trips), media().map { it.idAlbum }.sorted())
     }
 
     @Test
@@ -246,6 +262,7 @@ class MediaTest {
         app.tap(app.items("rvMedia")[0])
         app.tap("tvUnhide")
         app.waitUntil("unhidden") { media().isEmpty() }
+        app.waitUntil("toast") { ShadowToast.getTextOfLatestToast() == "1 Media unhidden" }
         assertTrue(photo.exists())
         assertFalse(File(row.path).exists())
     }
@@ -262,6 +279,7 @@ class MediaTest {
         app.waitUntil("in trash") { media().isEmpty() && trash().size == 1 }
         assertEquals(row.path, trash().single().path)
         assertTrue(File(row.path).exists())
+        app.waitUntil("backed up") { Device.backupHolds("TrashEntity", listOf(row.path)) && Device.backupHolds("MediaEntity", listOf()) }
     }
 
     private fun List<View>.named(id: Int, name: String) = first { it.findViewById<TextView>(id).text == name }
@@ -272,6 +290,7 @@ class MediaTest {
         val photo = Device.addImage("a.jpg"); val saved = Device.addImage("b.jpg", "Pictures/Saved")
         allFilesAccess()
         val app = openVault()
+        app.tap("fab")
         app.tap("foAddMedia")
         app.waitForDestination(R.id.selectMediaFragment)
         app.waitUntil("device media") { app.items("rvPhoto").size == 2 }

@@ -18,6 +18,7 @@ import com.obrinex.calculatorvault.hidephotos.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -191,6 +192,9 @@ class NotesContactsTest {
         val app = App.unlockedAtHome().contactsAt(ContactEntity(phone = "1", name = "Anna"), ContactEntity(phone = "2", name = "Bob"), ContactEntity(phone = "3", name = "Dan"))
         app.tap("ivMore")
         app.tapIn((app.screen as ContactFragment).popupWindow, R.id.llSelect)
+        app.tap("ivDelete")
+        assertEquals(app.activity.getString(R.string.select_at_least_1_contact), ShadowToast.getTextOfLatestToast())
+        assertNull(ShadowDialog.getLatestDialog())
         app.tap(app.row("rvContact", "Anna"))
         app.tap(app.row("rvContact", "Dan"))
         app.tap("ivDelete")

@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.obrinex.calculator.ui.home.HomeFragment
-import com.obrinex.calculator.ui.iap.IAPFragment
 import com.obrinex.calculator.util.IAPUtils
 import com.obrinex.calculator.util.tracking.AppLogEvent
 import com.obrinex.calculatorvault.hidephotos.R
@@ -65,16 +64,17 @@ class PremiumAdsTest {
     }
 
     @Test
-    fun buyingAMonthStartsTheStoreFlowAndStaysUnpaid() {
+    fun withNoStoreThePlansGiveWayToReloadAndTheAppStaysUnpaid() {
         val app = premiumScreen()
-        // No store: the options give way to the load-fail layout.
+        // No store: the plans and the buy button give way to the load-fail layout.
         assertTrue(app.shown("layoutIapLoadFail"))
+        assertFalse(app.shown("btnMonth") || app.shown("tvBuyNow"))
         assertEquals(app.activity.getString(R.string.load_failed), app.toast())
-        app.tap("btnMonth")
-        app.tap("tvBuyNow")
-        val iap = app.screen as IAPFragment
-        app.waitUntil("the store's answer to the monthly plan") { iap.idRecent == IAPUtils.KEY_PREMIUM_ONE_MONTH }
-        assertTrue(iap.isClickable)
+        ShadowToast.reset()
+        app.tap("btnReload")
+        app.waitUntil("the store's second answer") { app.toast() != null }
+        assertEquals(app.activity.getString(R.string.load_failed), app.toast())
+        assertTrue(app.shown("layoutIapLoadFail"))
         assertEquals(R.id.IAPFragment, app.destination)
         assertFalse(App.prefs().isPurchased)
     }

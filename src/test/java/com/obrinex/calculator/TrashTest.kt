@@ -1,7 +1,6 @@
 package com.obrinex.calculator
 
 import android.Manifest
-import android.database.sqlite.SQLiteDatabase
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
@@ -143,14 +142,6 @@ class TrashTest {
 
     private val backupFolder get() = File(Device.storage, ".AcmeCalculatorVault/file/b/i/g/t/e/a/m/db")
 
-    /** The paths a table of the database backup lists. */
-    private fun backedUpPaths(table: String): List<String> {
-        val copy = File(RuntimeEnvironment.getApplication().cacheDir, "backup").apply { deleteRecursively(); backupFolder.copyRecursively(this) }
-        return SQLiteDatabase.openDatabase("$copy/AppDatabase.db", null, 0).use { db ->
-            db.rawQuery("SELECT _path FROM $table", null).use { c -> List(c.count) { c.moveToNext(); c.getString(0) } }
-        }
-    }
-
     @Test
     fun dataChangesAreBackedUpIntoTheVaultDbFolder() {
         val app = App.unlockedAtHome()
@@ -161,7 +152,7 @@ class TrashTest {
         assertFalse(File(backupFolder, "AppDatabase.db").exists())
         app.popup(fragment, app.items()[0], R.id.llRecover)
         app.waitUntil("the restore backed up") {
-            runCatching { backedUpPaths("MediaEntity") == listOf(trash[0].path) && backedUpPaths("TrashEntity") == listOf(trash[1].path) }.getOrDefault(false)
+            Device.backupHolds("MediaEntity", listOf(trash[0].path)) && Device.backupHolds("TrashEntity", listOf(trash[1].path))
         }
     }
 

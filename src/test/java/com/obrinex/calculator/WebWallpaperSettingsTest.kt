@@ -90,16 +90,16 @@ class WebWallpaperSettingsTest {
         val app = App.unlockedAtHome()
         app.tapTile(R.string.web_browser)
         app.waitForDestination(R.id.websiteFragment)
+        val web = app.view("webView") as WebView
+        app.tap("lnYoutube")
+        assertEquals("https://www.youtube.com/", shadowOf(web).lastLoadedUrl)
         val field = app.view("edtSearchURL") as EditText
         field.requestFocus()
         field.setText("robolectric webview")
         field.onEditorAction(EditorInfo.IME_ACTION_GO)
         app.idle()
-        val web = app.view("webView") as WebView
         assertEquals("https://google.com/search?q=robolectric webview", shadowOf(web).lastLoadedUrl)
         assertEquals("robolectric webview", Hawk.get<List<ItemResentSearch>>("KEY_LIST_RESENT_SEARCH").first().nameResentSearch)
-        app.tap("lnYoutube")
-        assertEquals("https://www.youtube.com/", shadowOf(web).lastLoadedUrl)
         field.requestFocus()
         field.setText("robo")
         app.idle()
@@ -154,21 +154,26 @@ class WebWallpaperSettingsTest {
 
     @Test
     fun aDevicePhotoBecomesTheBackground() {
-        val photo = Device.addImage("beach.jpg")
+        val photos = listOf(Device.addImage("beach.jpg"), Device.addImage("hill.jpg"))
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
         val app = App.unlockedAtHome()
         app.openThemes()
         app.tap("ivAdd")
         app.waitForDestination(R.id.selectWallpaperInDeviceFragment)
-        val rv = app.view("rvPhoto") as RecyclerView
-        app.waitUntil("device photos") { rv.childCount == 1 }
-        app.tap(rv.getChildAt(0))
-        app.waitForDestination(R.id.previewWallpaperFragment)
-        app.tap("btnDownloadAndApply")
-        app.waitForDestination(R.id.selectWallpaperInDeviceFragment)
-        val copy = File(app.activity.filesDir, "wallpaper/beach.jpg")
-        assertEquals(copy.path, App.prefs().pathWallpaperCurrent)
-        assertTrue(copy.readBytes().contentEquals(photo.readBytes()))
+        // One photo, another, then the first again: its copy from the first time is replaced.
+        val applied = listOf(0, 1, 0).map { i ->
+            val rv = app.view("rvPhoto") as RecyclerView
+            app.waitUntil("device photos") { rv.childCount == 2 }
+            app.tap(rv.getChildAt(i))
+            app.waitForDestination(R.id.previewWallpaperFragment)
+            app.tap("btnDownloadAndApply")
+            app.waitForDestination(R.id.selectWallpaperInDeviceFragment)
+            App.prefs().pathWallpaperCurrent ?: ""
+        }
+        val copies = photos.map { File(app.activity.filesDir, "wallpaper/${it.name}") }
+        assertEquals(copies.map { it.path }.sorted(), applied.take(2).sorted())
+        assertEquals(applied[0], applied[2])
+        assertTrue(copies.zip(photos).all { (copy, photo) -> copy.readBytes().contentEquals(photo.readBytes()) })
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for the expandable FAB (com.nambimobile.widgets:efab, not served): the main button; its layout toggles the options.
+// Stand-in for the expandable FAB (com.nambimobile.widgets:efab, not served): the main button; a click toggles its layout's options, then runs the app's listener.
 package com.nambimobile.widgets.efab;
 
 import android.content.Context;
@@ -18,5 +18,14 @@ public class ExpandableFab extends FloatingActionButton {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ExpandableFab);
         setImageResource(a.getResourceId(R.styleable.ExpandableFab_efab_icon, android.R.drawable.ic_input_add));
         a.recycle();
+    }
+
+    @Override
+    public boolean performClick() {
+        if (getParent() instanceof ExpandableFabLayout) {
+            ExpandableFabLayout layout = (ExpandableFabLayout) getParent();
+            if (layout.isOpen()) layout.close(); else layout.open();
+        }
+        return super.performClick();
     }
 }

@@ -22,11 +22,7 @@ public class ExpandableFabLayout extends FrameLayout {
     @Override
     public void onViewAdded(View child) {
         super.onViewAdded(child);
-        if (child instanceof ExpandableFab) {
-            child.setOnClickListener(v -> {
-                if (open) close(); else open();
-            });
-        } else if (child instanceof FabOption) {
+        if (child instanceof FabOption) {
             child.setVisibility(GONE);
         }
     }

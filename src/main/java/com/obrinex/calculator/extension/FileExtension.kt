@@ -34,7 +34,7 @@ fun Context.copyFileToInternal(media: Media, complete: (descFile: File) -> Unit,
         }
         val photo = File(media.path)
         val destinationFile = File(wallpaperDirectory, media.name)
-        photo.copyTo(destinationFile)
+        photo.copyTo(destinationFile, overwrite = true)
         complete(destinationFile)
     } catch (e: java.lang.Exception) {
         error()

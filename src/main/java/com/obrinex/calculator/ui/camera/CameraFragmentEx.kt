@@ -270,10 +270,9 @@ fun CameraFragment.getResultFromCamera() {
         media
     )
     if (entity != null) {
-        // addMedia is called before copyDatabaseToInternal in the same coroutine, so the copy step
-        // comes after the insert request.
+        // The copy waits for addMedia's insert in the same coroutine, so it holds the new row.
         CoroutineScope(Dispatchers.IO).launch {
-            viewModel.addMedia(entity)
+            viewModel.addMedia(entity).join()
             requireContext().copyDatabaseToInternal()
 
             // UI work switches back to Main. context is checked because the fragment may have

@@ -350,6 +350,7 @@ class ContactFragment : Hilt_ContactFragment<FragmentContactBinding>(FragmentCon
                         isSelect = true
                     }
                     contactAdapter?.notifyDataSetChanged()
+                    checkClickSelectAllFile(false)
                     popupWindow?.dismiss()
                 }
 

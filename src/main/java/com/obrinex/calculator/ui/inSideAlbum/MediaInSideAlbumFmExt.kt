@@ -538,7 +538,7 @@ fun MediaInSideAlbumFragment.unHideMedia(list: MutableList<MediaEntity>) {
                 try {
                     // Items for which unHideMedia returns null are not deleted from the database.
                     requireContext().unHideMedia(media)?.let {
-                        viewModel.deleteMedia(it)
+                        viewModel.deleteMedia(it).join()
                         withContext(Dispatchers.Main) {
                             showUnHideMediaProgress(index, listMedia)
                         }
@@ -621,10 +621,9 @@ fun MediaInSideAlbumFragment.showDialogAllAlbum() {
     dialogBottomAllAlbum?.apply {
         showDialog()
         clickItem = {
-            // The chosen album id is kept in idAlbum before the move starts.
-            idAlbum = it.id
+            // The chosen album is the move's target; idAlbum stays the open album's.
             dialogBottomAllAlbum?.dissmiss()
-            moveMediaToMoreAlbum(idAlbum)
+            moveMediaToMoreAlbum(it.id)
         }
         clickAddNew = {
             showDialogNameAlbum()

@@ -5,6 +5,7 @@ import com.obrinex.calculator.room.entity.AlbumEntity
 import kotlinx.coroutines.delay
 
 internal suspend fun MediaInSideAlbumFragment.showDialogNameAlbumAfterDelay(name: String) {
+    var idNewAlbum = idAlbum
     viewModel.addAlbum(
         AlbumEntity(
             name = name,
@@ -14,11 +15,11 @@ internal suspend fun MediaInSideAlbumFragment.showDialogNameAlbumAfterDelay(name
             createdDate = now(),
         )
     ) {
-        idAlbum = it
+        idNewAlbum = it
     }
-    // moveMediaToMoreAlbum reads idAlbum, which only the addAlbum callback sets; this two-second
-    // wait sits between them.
+    // The move's target is the new album's id, which only the addAlbum callback sets; this
+    // two-second wait sits between them.
     delay(2000)
     viewModel.getAllListAlbum()
-    moveMediaToMoreAlbum(idAlbum)
+    moveMediaToMoreAlbum(idNewAlbum)
 }

@@ -121,7 +121,7 @@ fun PreviewFragment.unHideMedia(mediaEntity: MediaEntity) {
         // The entry is deleted only when unHideMedia returns a result, so a missing context leaves
         // the record in place.
         context?.unHideMedia(mediaEntity)?.apply {
-            viewModel.deleteMedia(this)
+            viewModel.deleteMedia(this).join()
         }
         context?.copyDatabaseToInternal()
         withContext(Dispatchers.Main) {

@@ -47,7 +47,9 @@ import com.obrinex.calculatorvault.hidephotos.databinding.MenuSortBinding
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import es.dmoral.toasty.Toasty
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -67,7 +69,7 @@ fun SecretMediaFragment.unHideMedia(list: List<MediaEntity>) {
                     // the progress text is not updated for it.
                     val item = requireContext().unHideMedia(media)
                     item?.let {
-                        viewModel.deleteMedia(it)
+                        viewModel.deleteMedia(it).join()
                         withContext(Dispatchers.Main) {
                             // The counter is index-based. The third of 10 items shows "3/10" even
                             // if an earlier item returned null.
@@ -91,7 +93,7 @@ fun SecretMediaFragment.unHideMedia(list: List<MediaEntity>) {
                     "${list.size} " + requireContext().resources.getString(R.string.media) + " " + requireContext().resources.getString(
                         R.string.unhidden
                     )
-                )
+                ).show()
                 secretMediaViewModel.isSelectMode.value = false
             }
         }
@@ -105,9 +107,11 @@ fun SecretMediaFragment.moveToTrash(list: List<MediaEntity>) {
         lifecycleScope.launch(Dispatchers.IO) {
             // Items are deleted from the media list only inside the callback that runs after they
             // are added to trash.
+            val deleted = CompletableDeferred<Job>()
             viewModel.addListMediaToTrash(listMediaEntity = list) {
-                viewModel.deleteListMedia(list)
+                deleted.complete(viewModel.deleteListMedia(list))
             }
+            deleted.await().join()
             requireContext().copyDatabaseToInternal()
             withContext(Dispatchers.Main) {
                 // Keeps the overlay on screen for at least one more second after the work

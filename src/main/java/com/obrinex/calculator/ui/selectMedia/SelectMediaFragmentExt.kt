@@ -107,7 +107,7 @@ fun SelectMediaFragment.hideMedia(list: List<Media>) {
                         copyList[index],
                         idAlbum
                     )?.let {
-                        viewModel.addMedia(it)
+                        viewModel.addMedia(it).join()
                         withContext(Dispatchers.Main) {
                             AppLogEvent.logEvent(EventKey.Hide_Json_Show)
                             // The counter uses the loop index, so the third of ten items shows

@@ -97,7 +97,7 @@ class AudioInDeviceFragment :
                 )
                 if (audioHide != null) {
 
-                    viewModel.addAudio(audioHide)
+                    viewModel.addAudio(audioHide).join()
                     withContext(Dispatchers.Main) {
                         AppLogEvent.logEvent(EventKey.Hide_Json_Show)
                         // Uses the zero-based index over size minus one, so with 3 selected the

@@ -310,7 +310,7 @@ fun DocumentsFragment.unHideDocuments(list: List<DocumentsEntity>) {
         lifecycleScope.launch(Dispatchers.IO) {
             for (i in list.indices) {
                 requireContext().unHideDocuments(list[i])?.apply {
-                    viewModel.deleteDocuments(this)
+                    viewModel.deleteDocuments(this).join()
                     withContext(Dispatchers.Main) {
                         val text =
                             "${requireContext().resources.getString(R.string.unhide)} $i/${listSelected.size - 1} ${
@@ -351,8 +351,8 @@ fun DocumentsFragment.moveToTrash(list: List<DocumentsEntity>) {
         binding.layoutUnHidingMedia.lottieUnHidingMedia.setAnimation("delete_files.json")
         binding.layoutUnHidingMedia.layoutHidingMedia.visible()
         lifecycleScope.launch(Dispatchers.IO) {
-            viewModel.addListDocumentsToTrash(list)
-            viewModel.deleteListDocuments(list)
+            viewModel.addListDocumentsToTrash(list).join()
+            viewModel.deleteListDocuments(list).join()
             requireContext().copyDatabaseToInternal()
             withContext(Dispatchers.Main) {
                 // Keeps the delete animation on screen for at least one second on the main thread.

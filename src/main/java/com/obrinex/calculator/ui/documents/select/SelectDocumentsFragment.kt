@@ -164,7 +164,7 @@ class SelectDocumentsFragment :
                     try {
                         Log.i("binbon", "Line 143 hideDocument in SelectDocumentsFragment.kt: ")
                         // An insert failure is logged and the loop moves on to the next document.
-                        viewModel.addDocuments(entity)
+                        viewModel.addDocuments(entity).join()
                     } catch (e: Exception) {
                         Log.i("binbon", "Line 147 hideDocument in SelectDocumentsFragment.kt: $e")
                     }

@@ -60,8 +60,7 @@ fun AlbumFragment.showDialogCreateAlbum() {
                 0,
                 createdDate = now()
             )
-            viewModel.addAlbum(album) { }
-            viewModel.getAllListAlbum()
+            viewModel.addAlbum(album) { viewModel.getAllListAlbum() }
             activity?.hideSoftKeyboardToggleSoft()
         }
 
@@ -78,8 +77,7 @@ fun AlbumFragment.showDialogRenameAlbum(album: AlbumEntity) {
                 album.copy(
                     name = it,
                 )
-            viewModel.updateAlbum(albumNew) { }
-            viewModel.getAllListAlbum()
+            viewModel.updateAlbum(albumNew) { viewModel.getAllListAlbum() }
             activity?.hideSoftKeyboardToggleSoft()
         }
     }
@@ -152,13 +150,10 @@ fun AlbumFragment.deleteAndMoveToMyMedia(album: AlbumEntity, list: List<MediaEnt
             }
             listDeleted.add(it)
         }
-        viewModel.updateListMedia(listDeleted) {
-            viewModel.deleteAlbum(album) {
-
-            }
-        }
-        // The database copy runs on IO after the update call has been issued, before the UI
-        // refresh on Main.
+        viewModel.updateListMedia(listDeleted) {}.join()
+        viewModel.deleteAlbum(album) {}.join()
+        // The database copy runs on IO after the update and the delete, before the UI refresh on
+        // Main.
         requireContext().copyDatabaseToInternal()
         // LiveData value and list refresh go back on Main, where setting value is allowed.
         withContext(Dispatchers.Main){
@@ -174,11 +169,11 @@ fun AlbumFragment.deleteAndMoveTrash(album: AlbumEntity, list: List<MediaEntity>
     var listDeleted = mutableListOf<MediaEntity>()
     lifecycleScope.launch(Dispatchers.IO) {
         viewModel.addListMediaToTrash(list) {
-            viewModel.deleteListMedia(list)
-            viewModel.deleteAlbum(album) {
-
+            lifecycleScope.launch(Dispatchers.IO) {
+                viewModel.deleteListMedia(list).join()
+                viewModel.deleteAlbum(album) {}.join()
+                requireContext().copyDatabaseToInternal()
             }
-            requireContext().copyDatabaseToInternal()
         }
         withContext(Dispatchers.Main){
             // The list is reloaded one second after the trash work is issued.

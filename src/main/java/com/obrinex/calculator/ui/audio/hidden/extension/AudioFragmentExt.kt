@@ -113,10 +113,10 @@ fun AudioFragment.moveToTrash() {
         binding.layoutUnHidingAudio.lottieUnHidingMedia.setAnimation("delete_files.json")
         binding.layoutUnHidingAudio.layoutHidingMedia.visible()
         lifecycleScope.launch(Dispatchers.IO) {
-            viewModel.addListAudioToTrash(listSelected)
+            viewModel.addListAudioToTrash(listSelected).join()
             // Entries are added to trash before being deleted from the list, so they never exist
             // in neither place.
-            viewModel.deleteListAudio(listSelected)
+            viewModel.deleteListAudio(listSelected).join()
             requireContext().copyDatabaseToInternal()
             withContext(Dispatchers.Main) {
                 // Keeps the overlay up for one more second after the work finishes, so the
@@ -141,7 +141,7 @@ fun AudioFragment.unHide(audioEntity: AudioEntity) {
         // The row is removed only when unHideAudio returns non-null; otherwise the entry stays in
         // the hidden list.
         audio?.let {
-            viewModel.deleteAudio(audioEntity)
+            viewModel.deleteAudio(audioEntity).join()
         }
         requireContext().copyDatabaseToInternal()
         withContext(Dispatchers.Main) {
@@ -167,7 +167,7 @@ fun AudioFragment.unHideSelect() {
         lifecycleScope.launch(Dispatchers.IO) {
             for ((index, audioUnhiding) in listAudioEntity.withIndex()) {
                 requireContext().unHideAudio(audioUnhiding)?.let {
-                    viewModel.deleteAudio(it)
+                    viewModel.deleteAudio(it).join()
                     withContext(Dispatchers.Main) {
                         // Progress counts position in the snapshot. For example, the second of
                         // five entries shows "2/5".
@@ -191,7 +191,7 @@ fun AudioFragment.unHideSelect() {
                                 R.string.unhidden
                             )
                         }"
-                    )
+                    ).show()
                 }
                 setupViewWhenSelectMedia(false)
             }
