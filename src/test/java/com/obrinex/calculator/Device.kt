@@ -36,11 +36,12 @@ object Device {
             return sdcard
         }
 
-    /** The paths that a table of the vault's database backup (job "back up the vault database") lists. */
-    fun backedUpPaths(table: String): List<String> {
-        val copy = File(RuntimeEnvironment.getApplication().cacheDir, "backup").apply {
-            deleteRecursively(); File(storage, ".AcmeCalculatorVault/file/b/i/g/t/e/a/m/db").copyRecursively(this)
-        }
+    /** Where the app backs up its database (job "back up the vault database"). */
+    val backupFolder get() = File(storage, ".AcmeCalculatorVault/file/b/i/g/t/e/a/m/db")
+
+    /** The paths that a table of the vault's database backup lists. */
+    private fun backedUpPaths(table: String): List<String> {
+        val copy = File(RuntimeEnvironment.getApplication().cacheDir, "backup").apply { deleteRecursively(); backupFolder.copyRecursively(this) }
         return SQLiteDatabase.openDatabase("$copy/AppDatabase.db", null, 0).use { db ->
             db.rawQuery("SELECT _path FROM $table", null).use { c -> List(c.count) { c.moveToNext(); c.getString(0) } }
         }

@@ -140,8 +140,6 @@ class TrashTest {
         assertEquals(View.VISIBLE, app.view("groupEmpty").visibility)
     }
 
-    private val backupFolder get() = File(Device.storage, ".AcmeCalculatorVault/file/b/i/g/t/e/a/m/db")
-
     @Test
     fun dataChangesAreBackedUpIntoTheVaultDbFolder() {
         val app = App.unlockedAtHome()
@@ -149,7 +147,7 @@ class TrashTest {
         app.moveAllToTrash()
         val trash = app.trash()
         val fragment = app.openTrash()
-        assertFalse(File(backupFolder, "AppDatabase.db").exists())
+        assertFalse(File(Device.backupFolder, "AppDatabase.db").exists())
         app.popup(fragment, app.items()[0], R.id.llRecover)
         app.waitUntil("the restore backed up") {
             Device.backupHolds("MediaEntity", listOf(trash[0].path)) && Device.backupHolds("TrashEntity", listOf(trash[1].path))
@@ -165,7 +163,7 @@ class TrashTest {
         io { earlier.trashEntityDao().insertModels(TrashMapper().mediaToTrashInList(listOf(photo))) }
         context.copyDatabaseToInternal()
         val files = listOf("AppDatabase.db", "AppDatabase.db-wal", "AppDatabase.db-shm")
-        repeat(250) { if (files.any { File(backupFolder, it).length() < context.getDatabasePath(it).length() }) Thread.sleep(20) }
+        repeat(250) { if (files.any { File(Device.backupFolder, it).length() < context.getDatabasePath(it).length() }) Thread.sleep(20) }
         earlier.close()
         context.getDatabasePath("AppDatabase.db").parentFile!!.deleteRecursively()
 
