@@ -132,7 +132,7 @@ class AppOpenBackManager (private val myApplication: Application) : LifecycleObs
         // While the flag is true, nothing is shown or loaded. The 2000 ms reset below is posted on
         // every call.
         if (!check) {
-            if (appOpenAd != null) {
+            if (isAdAvailable) {
                 val fullScreenContentCallback: FullScreenContentCallback =
                     object : FullScreenContentCallback() {
                         override fun onAdDismissedFullScreenContent() {
@@ -144,9 +144,11 @@ class AppOpenBackManager (private val myApplication: Application) : LifecycleObs
                         }
 
                         // Listeners get DISMISS here too, so callers resume the same way as after
-                        // a close. The ad reference is kept.
+                        // a close. The ad reference is cleared and a new load starts.
                         override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                            appOpenAd = null
                             eventAdsBackApp?.invoke(EventAdsBackApp.DISMISS)
+                            fetchAd("YOUR_APP_OPEN_AD_UNIT_ID")
                         }
 
                         override fun onAdShowedFullScreenContent() {
