@@ -87,10 +87,12 @@ class InterAdsFirstOpen @Inject constructor(@ApplicationContext var context: Con
             }
 
             override fun onAdFailedToShowFullScreenContent(p0: AdError) {
-                // A show failure on the primary unit starts a load on the backup unit instead of
-                // reporting. Only the backup unit reports ERROR_SHOW.
+                // A show failure on the primary unit reports ERROR_SHOW and starts a load on the
+                // backup unit. The backup unit reports ERROR_SHOW.
+                Constants.isShowInter = false
                 when (id) {
                     "YOUR_INTER_FIRST_OPEN_AD_UNIT_ID" -> {
+                        onResultInterFirstOpen?.invoke(ResultInter.ERROR_SHOW, null)
                         loadInter("YOUR_INTER_FIRST_OPEN_BACKUP_AD_UNIT_ID")
                     }
 
