@@ -99,6 +99,7 @@ class InterAdsHome @Inject constructor(@ApplicationContext var context: Context)
              */
             override fun onAdFailedToShowFullScreenContent(p0: AdError) {
                 onResultInterHome?.invoke(ResultInter.ERROR_SHOW, null)
+                Constants.isShowInter = false
                 intersAdHome = null
                 loadInter("YOUR_INTER_HOME_AD_UNIT_ID")
             }
