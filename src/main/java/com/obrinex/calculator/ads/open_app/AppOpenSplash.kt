@@ -90,6 +90,8 @@ open class AppOpenSplash(
                 }
 
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                    Constants.isShowInter = false
+                    appOpenAd = null
                     appOpenListener?.onCLoseOpenApp()
                 }
 
