@@ -218,7 +218,9 @@ fun Context.hideAudio(
         val name = audio.name.toString()
         val pathFile = audio.path
         val orginalFile = File(pathFile)
-        val desFile = File("$externalPath/$name")
+        val desFile = File("$externalPath/$name").let {
+            if (it.exists()) File("$externalPath/${now()}_$name") else it
+        }
         orginalFile.copyTo(desFile)
         val localPath = audio.path
         var fdelete = File(audio.path)
@@ -335,18 +337,18 @@ fun Context.copyDatabaseToInternal() {
 
 fun copyDatabase(file: File, fileOutPut: File) {
     try {
-        val inputstream = FileInputStream(file)
-        val outputs = FileOutputStream(fileOutPut)
+        FileInputStream(file).use { inputstream ->
+            FileOutputStream(fileOutPut).use { outputs ->
 
-        val buffer = ByteArray(1024)
-        var reader: Int
+                val buffer = ByteArray(1024)
+                var reader: Int
 
-        while (inputstream.read(buffer).also { reader = it } > 0)
-            outputs.write(buffer, 0, reader)
+                while (inputstream.read(buffer).also { reader = it } > 0)
+                    outputs.write(buffer, 0, reader)
 
-        outputs.flush()
-        outputs.close()
-        inputstream.close()
+                outputs.flush()
+            }
+        }
     } catch (e: IOException) {
         e.printStackTrace()
     }
@@ -382,8 +384,12 @@ fun Context.copyDatabaseToApp() {
 
 fun Context.getDuration(uri: Uri): String {
     val mmr = MediaMetadataRetriever()
-    mmr.setDataSource(this, uri)
-    return mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION) ?: "0"
+    try {
+        mmr.setDataSource(this, uri)
+        return mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION) ?: "0"
+    } finally {
+        mmr.release()
+    }
 }
 
 fun getSelectionAudio(): String {
@@ -410,7 +416,11 @@ fun Context?.deleteFile(path: String): Boolean {
             if (file.exists()) {
                 file.canonicalFile.delete()
                 if (file.exists()) {
-                    applicationContext.deleteFile(file.name)
+                    contentResolver.delete(
+                        MediaStore.Files.getContentUri("external"),
+                        MediaStore.Files.FileColumns.DATA + "=?",
+                        arrayOf(file.absolutePath)
+                    )
                 }
             }
         }
@@ -436,7 +446,9 @@ fun Context.hideDocuments(
         val name = "/" + documents.name + "." + documents.type
         val pathFile = documents.path
         val orginalFile = File(pathFile)
-        val desFile = File("$externalPath$name")
+        val desFile = File("$externalPath$name").let {
+            if (it.exists()) File("$externalPath/${now()}_${documents.name}.${documents.type}") else it
+        }
         orginalFile.copyTo(desFile)
         val localPath = documents.path
         val fdelete = File(documents.path)
