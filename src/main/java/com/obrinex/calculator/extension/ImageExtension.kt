@@ -93,14 +93,14 @@ fun Context.loadIconApp(ivIconApp: AppCompatImageView, packageName: String) {
         ivIconApp.invisible()
         return
     }
-    // The view is made visible before the lookup, so an unknown package leaves it shown with its
-    // previous image.
+    // The view is made visible before the lookup and hidden again if the package is unknown.
     try {
         ivIconApp.visible()
         val icon: Drawable = packageManager.getApplicationIcon(packageName)
         Glide.with(this).load(icon).into(ivIconApp)
     } catch (e: PackageManager.NameNotFoundException) {
         e.printStackTrace()
+        ivIconApp.invisible()
     }
 }
 
@@ -109,18 +109,18 @@ fun ImageView.loadImageUriImage(url: String?, viewLoading: AVLoadingIndicatorVie
         .load(url)
         .placeholder(R.drawable.ic_loading_wallpaper)
         .listener(object : RequestListener<Drawable> {
-            // Returning false leaves failure handling to Glide, and the indicator is left as it
-            // was.
+            // Returning false leaves failure handling to Glide, and the indicator is hidden.
             override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,
                 target: Target<Drawable>,
                 isFirstResource: Boolean
             ): Boolean {
+                viewLoading.hide()
                 return false
             }
 
-            // The spinner is hidden only when a resource arrives. Returning false lets Glide still
+            // The spinner is hidden when a resource arrives. Returning false lets Glide still
             // put the drawable into the view.
             override fun onResourceReady(
                 resource: Drawable,
