@@ -60,7 +60,9 @@ fun Activity.openAppPermissionSettingAndroid11(resultLauncher: ActivityResultLau
         resultLauncher.launch(intent)
         Constants.blockShowLock = true
         Constants.blockShowAdsBackApp = true
-    } catch (e: Exception) {}
+    } catch (e: Exception) {
+        Constants.blockShowLock = false
+    }
 }
 
 /**
