@@ -34,8 +34,7 @@ class AuthUtils @Inject constructor(
     suspend fun getTokenAuthWallpaperInPaging(onComplete: ((String?) -> Unit)) {
         val email = Bytecode().decode(APIConstants.EMAIL_AUTH)
         val pass = Bytecode().decode(APIConstants.PASS_AUTH)
-        // While a request is in flight, further calls return at once and their onComplete never
-        // runs.
+        // While a request is in flight, further calls get onComplete(null) at once.
         if (!isLoading) {
             isLoading = true
             // enqueue is asynchronous, so this function returns before any response arrives.
@@ -63,6 +62,6 @@ class AuthUtils @Inject constructor(
                         onComplete(null)
                     }
                 })
-        }
+        } else onComplete(null)
     }
 }

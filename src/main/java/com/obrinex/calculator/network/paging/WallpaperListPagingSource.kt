@@ -11,8 +11,8 @@ import com.obrinex.calculator.network.data.model.wallpaper.WallpaperModel
 import com.obrinex.calculator.network.wallpaperAPI.ApiService
 import com.obrinex.calculator.util.PrefUtil
 
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 import retrofit2.HttpException
@@ -61,15 +61,17 @@ class WallpaperListPagingSource(
                         // tryCall starts at 1 and is only ever decremented, so this source retries
                         // after a 422 at most once.
                         tryCall--
+                        val tokenDone = CompletableDeferred<Unit>()
                         authUtils.getTokenAuthWallpaperInPaging { s: String? ->
                             if (s!=null){
                                 token = s
                                 prefUtil.token = s
                             }
+                            tokenDone.complete(Unit)
                         }
-                        // The retry relies on the token callback having run within this wait.
-                        // Otherwise it uses the old token.
-                        delay(2000)
+                        tokenDone.await()
+                        // The retry waits for the token callback. If it brings no token, the old
+                        // one is used.
                         load(params)
                     }
                 }else{
@@ -84,14 +86,16 @@ class WallpaperListPagingSource(
         }else{
             return try {
                 return withContext(Dispatchers.IO) {
+                    val tokenDone = CompletableDeferred<Unit>()
                     authUtils.getTokenAuthWallpaperInPaging { s: String? ->
                         if (s!=null){
                             token = s
                             prefUtil.token = s
                         }
+                        tokenDone.complete(Unit)
                     }
-                    delay(2000)
-                    // If no token arrived during the wait, return an error instead of calling load
+                    tokenDone.await()
+                    // If the callback brought no token, return an error instead of calling load
                     // again.
                     if (token.length > 0){
                         load(params)
