@@ -50,10 +50,10 @@ abstract class DatabaseApp : RoomDatabase() {
     fun migrate() {
         // The DEFAULT 0 on _id and the other columns here must match the entity definition, or
         // Room's schema check fails on open.
-        query("""CREATE TABLE IF NOT EXISTS DocumentsEntity (_id INTEGER  NOT NULL PRIMARY KEY DEFAULT 0 , _name TEXT NOT NULL, _type TEXT NOT NULL, _uri TEXT NOT NULL, _path TEXT NOT NULL, _pathOrigin TEXT NOT NULL, _size INTEGER  NOT NULL  DEFAULT 0, _createdDate INTEGER   NOT NULL DEFAULT 0, _addedDate INTEGER   NOT NULL DEFAULT 0) """, null)
-        query("""CREATE TABLE IF NOT EXISTS AudioEntity (_id INTEGER  NOT NULL PRIMARY KEY , _idAlbum INTEGER   NOT NULL , _name TEXT NOT NULL, _type TEXT NOT NULL, _uri TEXT NOT NULL, _path TEXT NOT NULL, _pathOrigin TEXT NOT NULL, _size INTEGER  NOT NULL, _createdDate INTEGER   NOT NULL , _addedDate INTEGER   NOT NULL, _duration INTEGER   NOT NULL ) """, null)
-        query("""CREATE TABLE IF NOT EXISTS NoteEntity (_id INTEGER  NOT NULL PRIMARY KEY ,_title TEXT NOT NULL, _content TEXT NOT NULL, _is_pin INTEGER NOT NULL, _pin INTEGER NOT NULL )""", null)
-        query("""CREATE TABLE IF NOT EXISTS ContactEntity (_id INTEGER  NOT NULL PRIMARY KEY DEFAULT 0  , _phone TEXT NOT NULL, _name TEXT NOT NULL)""", null)
+        openHelper.writableDatabase.execSQL("""CREATE TABLE IF NOT EXISTS DocumentsEntity (_id INTEGER  NOT NULL PRIMARY KEY DEFAULT 0 , _name TEXT NOT NULL, _type TEXT NOT NULL, _uri TEXT NOT NULL, _path TEXT NOT NULL, _pathOrigin TEXT NOT NULL, _size INTEGER  NOT NULL  DEFAULT 0, _createdDate INTEGER   NOT NULL DEFAULT 0, _addedDate INTEGER   NOT NULL DEFAULT 0) """)
+        openHelper.writableDatabase.execSQL("""CREATE TABLE IF NOT EXISTS AudioEntity (_id INTEGER  NOT NULL PRIMARY KEY , _idAlbum INTEGER   NOT NULL , _name TEXT NOT NULL, _type TEXT NOT NULL, _uri TEXT NOT NULL, _path TEXT NOT NULL, _pathOrigin TEXT NOT NULL, _size INTEGER  NOT NULL, _createdDate INTEGER   NOT NULL , _addedDate INTEGER   NOT NULL, _duration INTEGER   NOT NULL ) """)
+        openHelper.writableDatabase.execSQL("""CREATE TABLE IF NOT EXISTS NoteEntity (_id INTEGER  NOT NULL PRIMARY KEY ,_title TEXT NOT NULL, _content TEXT NOT NULL, _is_pin INTEGER NOT NULL, _pin INTEGER NOT NULL )""")
+        openHelper.writableDatabase.execSQL("""CREATE TABLE IF NOT EXISTS ContactEntity (_id INTEGER  NOT NULL PRIMARY KEY DEFAULT 0  , _phone TEXT NOT NULL, _name TEXT NOT NULL)""")
     }
 
     companion object {
