@@ -69,11 +69,12 @@ suspend fun collectAudioInDevice(
                         val bucketId = cur.getLong(idColumnFolder)
                         val bucketDisplayName: String = cur.getString(bucketColumnFolder)
                         val lastModified = file.lastModified()
-                        // An empty type leaves the previous row's type in place, so this row
-                        // reuses it.
+                        // An unrecognised name gets an empty type rather than the previous row's type.
                         if(displayName.getTypeMedia().isNotEmpty()){
                             typeOfMedia.element =
                                 displayName.getTypeMedia()
+                        } else {
+                            typeOfMedia.element = ""
                         }
                         arrayFolder.add(Folder(bucketId, bucketDisplayName))
 

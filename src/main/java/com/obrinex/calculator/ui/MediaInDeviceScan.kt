@@ -28,8 +28,8 @@ suspend fun scanMediaInDevice(    context: Context,
     arrayFolder: ArrayList<Folder>,
     arrayMedia: ArrayList<Media>,
     model: MainViewModel){
+    var cursor: Cursor? = null
     try {
-        var cursor: Cursor?
         val uri: Uri = MediaStore.Files.getContentUri("external")
 
         cursor = context.contentResolver.query(uri, projectionMedia, selectionMedia, null, null)
@@ -73,10 +73,11 @@ suspend fun scanMediaInDevice(    context: Context,
                         val dirName = cursor.getString(dirNameColumn)
                         val lastModified = file.lastModified()
 
-                        // The type only changes when a type is found, so an unrecognised name
-                        // keeps the previous row's type.
+                        // An unrecognised name gets an empty type rather than the previous row's type.
                         if (displayName.getTypeMedia().isNotEmpty()){
                             typeOfMedia.element = displayName.getTypeMedia()
+                        } else {
+                            typeOfMedia.element = ""
                         }
 
                         // One folder is added per media row; duplicates are removed by id when
@@ -117,5 +118,7 @@ suspend fun scanMediaInDevice(    context: Context,
             )
         }
     } catch (e: Exception) {
+    } finally {
+        cursor?.close()
     }
 }
