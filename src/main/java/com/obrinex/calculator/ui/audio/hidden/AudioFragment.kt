@@ -273,7 +273,7 @@ class AudioFragment :
 
                 nativeAudioAdsUtil.load("YOUR_NATIVE_AD_UNIT_ID")
                 nativeAudioAdsUtil.setCallBackNative { result, ad ->
-                    if (isAdded) {
+                    if (isAdded && view != null) {
                         when (result) {
                             ResultNativeBanner.SHOW -> {
                                 setBannerOrNativeOrInlineFailLoad(false)
