@@ -43,6 +43,7 @@ class AudioAdapter @Inject constructor(
     var isPlay = false
     private var isSelectMode = false
     var mediaPlayer: MediaPlayer? = null
+    private var activeHandler: Handler? = null
     val hashMapPlay = mutableMapOf<Long, Long>()
     val hashMapSelect = mutableMapOf<Long, Long>()
     var listSelect: MutableList<AudioEntity> = mutableListOf()
@@ -140,6 +141,7 @@ class AudioAdapter @Inject constructor(
 
 
         private var handler: Handler? = null
+        private var lifecycleObserver: LifecycleEventObserver? = null
 
         fun bind(audio: AudioEntity) {
             binding.tvFileName.text = fileUtils.getNameWithoutExtension(audio.name)
@@ -237,7 +239,8 @@ class AudioAdapter @Inject constructor(
                     mediaPlayer?.seekTo(seekBar!!.progress)
                 }
             })
-            lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+            lifecycleObserver?.let { lifecycle?.removeObserver(it) }
+            lifecycleObserver = LifecycleEventObserver { _, event ->
                 when (event) {
                     // Stops playback when the host lifecycle pauses, so audio does not continue in
                     // the background.
@@ -252,7 +255,8 @@ class AudioAdapter @Inject constructor(
 
                     else -> {}
                 }
-            })
+            }
+            lifecycle?.addObserver(lifecycleObserver!!)
         }
 
 
@@ -284,6 +288,7 @@ class AudioAdapter @Inject constructor(
             mediaPlayer = null
             this@AudioAdapter.hashMapPlay.clear()
             handler?.removeCallbacksAndMessages(null)
+            activeHandler?.removeCallbacksAndMessages(null)
         }
 
         private fun play(audio: AudioEntity) {
@@ -305,11 +310,12 @@ class AudioAdapter @Inject constructor(
             // The bar is measured in milliseconds, matching currentPosition and seekTo.
             binding.sbPlay.max = mediaPlayer?.duration ?: 0
             handler = Handler(Looper.getMainLooper())
+            activeHandler = handler
             handler?.postDelayed(object : Runnable {
                 override fun run() {
                     // Polls every 100 ms. Once the track ends and isPlaying turns false, playback
                     // is torn down and all rows are rebound.
-                    if (mediaPlayer != null && mediaPlayer?.isPlaying == false) {
+                    if (mediaPlayer == null || mediaPlayer?.isPlaying == false) {
                         pause()
                         notifyDataSetChanged()
                     } else {
