@@ -146,7 +146,7 @@ fun AudioFragment.unHide(audioEntity: AudioEntity) {
         requireContext().copyDatabaseToInternal()
         withContext(Dispatchers.Main) {
             viewModel.getAllListAudio()
-            toast(
+            if (audio != null) toast(
                 " ${requireContext().resources.getString(R.string.audio)} ${
                     requireContext().resources.getString(
                         R.string.unhidden
