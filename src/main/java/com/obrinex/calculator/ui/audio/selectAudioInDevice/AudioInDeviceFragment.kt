@@ -100,11 +100,11 @@ class AudioInDeviceFragment :
                     viewModel.addAudio(audioHide).join()
                     withContext(Dispatchers.Main) {
                         AppLogEvent.logEvent(EventKey.Hide_Json_Show)
-                        // Uses the zero-based index over size minus one, so with 3 selected the
-                        // label reads 0/2, 1/2, then 2/2. Items for which hideAudio returns null
+                        // Uses the one-based position over the total, so with 3 selected the
+                        // label reads 1/3, 2/3, then 3/3. Items for which hideAudio returns null
                         // are not added and do not update the label.
                         binding.layoutHidingMedia.tvHidingMedia.text =
-                            requireContext().resources.getString(R.string.hiding) + " " + (i) + "/" + (audioDeviceAdapter!!.listSelect.size - 1) + " " +
+                            requireContext().resources.getString(R.string.hiding) + " " + (i + 1) + "/" + (audioDeviceAdapter!!.listSelect.size) + " " +
                                     requireContext().resources.getString(
                                         R.string.file
                                     ) + "..."
