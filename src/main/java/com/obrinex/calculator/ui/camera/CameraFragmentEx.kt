@@ -151,14 +151,17 @@ fun CameraFragment.getTabViewMusic(name: String): View {
 
 fun CameraFragment.initCamera() = with(binding) {
     // This single-thread executor runs photo-save callbacks and the image analyzer.
+    runCatching { cameraExecutor.shutdown() }
     cameraExecutor = Executors.newSingleThreadExecutor()
 
     broadcastManager = LocalBroadcastManager.getInstance(view!!.context)
 
     val filter = IntentFilter().apply { addAction(KEY_EVENT_ACTION) }
+    broadcastManager.unregisterReceiver(volumeDownReceiver)
     broadcastManager.registerReceiver(volumeDownReceiver, filter)
 
     // Listen for display changes
+    displayManager.unregisterDisplayListener(displayListener)
     displayManager.registerDisplayListener(displayListener, null)
 
     outputDirectory = getOutputDirectory(context!!)
@@ -240,7 +243,8 @@ fun CameraFragment.getResultFromCamera() {
             time = requireContext().getDuration(videoResultFromCameraURI!!).toLong()
         } else {
             requireContext().toastResources(R.string.an_error_occurred_please_try_again)
-            time = 0L
+            progressDialog?.dismiss()
+            return
         }
     } else {
         isPhotoIs = true
@@ -248,6 +252,7 @@ fun CameraFragment.getResultFromCamera() {
             name = photoResultFromCamera!!.name
         } else {
             requireContext().toastResources(R.string.an_error_occurred_please_try_again)
+            return
         }
         time = 0L
     }
@@ -257,7 +262,7 @@ fun CameraFragment.getResultFromCamera() {
         idAlbum = 0L,
         name = name,
         isImage = if (isPhotoIs) 1 else 2,
-        type = if (isPhotoIs) ".mp4" else "jpg",
+        type = if (isPhotoIs) "jpg" else ".mp4",
         uri = (if (isPhotoIs) photoResultFromCameraURI else videoResultFromCameraURI)!!.toString(),
         path = if (isPhotoIs) photoResultFromCamera!!.path else videoResultFromCamera!!.path,
         size = if (isPhotoIs) photoResultFromCamera!!.length() else videoResultFromCamera!!.length(),
@@ -287,6 +292,7 @@ fun CameraFragment.getResultFromCamera() {
         }
     } else {
         requireContext().toastResources(R.string.an_error_occurred_please_try_again)
+        return
     }
     requireContext().toastResources(
         if (isPhotoIs) R.string.hide_photo_successfully else R.string.hide_video_successfully
@@ -375,7 +381,11 @@ fun CameraFragment.switchCamera() {
         CameraSelector.LENS_FACING_BACK
     }
     // Re-bind use cases to update selected camera
-    bindCameraUseCases()
+    if (isPhoto) {
+        bindCameraUseCases()
+    } else {
+        startVideo()
+    }
 }
 
 fun CameraFragment.flash() = with(binding) {
@@ -452,6 +462,8 @@ fun CameraFragment.startVideo() = try {
             // The surface provider is attached only after binding succeeds.
             preview?.setSurfaceProvider(viewFinder.surfaceProvider)
         } catch (exc: Exception) {
+            Log.e("Camera", "Use case binding failed", exc)
+            context?.toastResources(R.string.an_error_occurred_please_try_again)
         }
 
     }, context?.let { ContextCompat.getMainExecutor(it) })
@@ -526,6 +538,7 @@ fun CameraFragment.recordVideo() {
                                 videoCaptureError: Int, message: String, cause: Throwable?
                             ) {
                                 val msg = "Video capture failed: $message"
+                                progressDialog?.dismiss()
                                 Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
                                 cause?.printStackTrace()
                             }
@@ -557,13 +570,16 @@ fun CameraFragment.recordVideo() {
                 videoCapture.stopRecording()
                 if (isTorch) {
                     camera?.cameraControl?.enableTorch(false)
+                    ivFlash.setImageResource(R.drawable.ic_flash)
                 }
-                isTorch = !isTorch
+                isTorch = false
             }
             isRecording = !isRecording
         }
 
     } catch (ex: Exception) {
+        Log.e("Camera", "Video recording failed", ex)
+        context?.toastResources(R.string.an_error_occurred_please_try_again)
     }
 }
 
