@@ -313,7 +313,7 @@ fun DocumentsFragment.unHideDocuments(list: List<DocumentsEntity>) {
                     viewModel.deleteDocuments(this).join()
                     withContext(Dispatchers.Main) {
                         val text =
-                            "${requireContext().resources.getString(R.string.unhide)} $i/${listSelected.size - 1} ${
+                            "${requireContext().resources.getString(R.string.unhide)} ${i + 1}/${list.size} ${
                                 requireContext().resources.getString(
                                     R.string.file
                                 )

@@ -152,8 +152,7 @@ class SelectDocumentsFragment :
     fun hideDocument(listDocuments: MutableList<Documents>) {
         binding.layoutHidingMedia.layoutHidingMedia.visible()
         jobHideDocuments = lifecycleScope.launch(Dispatchers.IO) {
-            // With three documents the progress text reads 0/2, 1/2, 2/2, because it shows the
-            // index against size minus one.
+            // With three documents the progress text reads 1/3, 2/3, 3/3.
             for (i in listDocuments.indices) {
                 val entity = requireContext().hideDocuments(
                     prefUtil, listDocuments[i]
@@ -174,7 +173,7 @@ class SelectDocumentsFragment :
                     withContext(Dispatchers.Main) {
                         AppLogEvent.logEvent(EventKey.Hide_Json_Show)
                         binding.layoutHidingMedia.tvHidingMedia.text =
-                            "${requireContext().resources.getString(R.string.hiding)} $i/${listDocuments.size - 1} ${
+                            "${requireContext().resources.getString(R.string.hiding)} ${i + 1}/${listDocuments.size} ${
                                 requireContext().resources.getString(R.string.file)
                             }..."
                     }
