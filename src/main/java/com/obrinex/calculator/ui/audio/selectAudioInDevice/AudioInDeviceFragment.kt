@@ -13,7 +13,6 @@ import com.obrinex.calculator.extension.invisible
 import com.obrinex.calculator.extension.isVisible
 import com.obrinex.calculator.extension.setPreventDoubleClick
 import com.obrinex.calculator.extension.slideDownShow
-import com.obrinex.calculator.extension.slideUpHide
 import com.obrinex.calculator.extension.visible
 import com.obrinex.calculator.ui.audio.selectAudioInDevice.adapter.AudioDeviceAdapter
 import com.obrinex.calculator.ui.audio.selectAudioInDevice.adapter.FolderAdapter
@@ -219,7 +218,7 @@ class AudioInDeviceFragment :
         // Back does nothing while the hiding overlay is visible.
         if (!binding.layoutHidingMedia.layoutHidingMedia.isVisible()) {
             if (binding.rvFolder.isVisible()) {
-                binding.rvFolder.slideUpHide()
+                showFolder()
             } else {
                 findNavController().popBackStack()
 

@@ -134,7 +134,7 @@ class SelectDocumentsFragment :
     fun onBack() {
         if (!binding.layoutHidingMedia.layoutHidingMedia.isVisible()) {
             if (binding.rvFolder.isVisible()) {
-                binding.rvFolder.slideUpHide(false)
+                hideAndShowRvAlbum()
             } else {
                 if (listSelected.isNotEmpty()) {
                     selectDocumentsAdapter.setSelectAll(false)
