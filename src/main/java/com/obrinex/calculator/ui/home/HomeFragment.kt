@@ -59,6 +59,8 @@ class HomeFragment :
      */
     private var isFirsObserver = true
 
+    private var timerTask: TimerTask? = null
+
 
     private var optionMainAdapter: OptionMainAdapter? = null
     private val listOptionMain: MutableList<ItemMainModel> by lazy { mutableListOf() }
@@ -238,7 +240,7 @@ class HomeFragment :
                     }
                 }
             }
-        }, 1000, 1000)
+        }.also { timerTask = it }, 1000, 1000)
 
     }
 
@@ -249,6 +251,17 @@ class HomeFragment :
        binding.layoutAds.visibility = if (isBoughIAP()) View.GONE else View.VISIBLE
        reUpViewTimeMain()
        super.onResume()
+    }
+
+    override fun onDestroyView() {
+        timerTask?.cancel()
+        timerTask = null
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
     }
 
 
@@ -313,7 +326,6 @@ class HomeFragment :
                     // does not change what each tile opens.
                     when (listOptionMain[it].resId) {
                         R.drawable.ic_media_main -> {
-                            AppLogEvent.logEvent(EventKey.MainScr_Media_Clicked)
                             clickMedia()
                         }
 
