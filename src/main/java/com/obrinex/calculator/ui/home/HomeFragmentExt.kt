@@ -30,6 +30,7 @@ import com.obrinex.calculatorvault.hidephotos.R
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -50,12 +51,14 @@ fun HomeFragment.createDialogPermissionAndroid11() {
     }
 }
 
+private var copyOldDataJob: Job? = null
+
 fun HomeFragment.copyOldData() {
     // timeUse is bumped only after migrate() returns, so this copy and migration run on the first
     // use only; if the scope is cancelled before then, the whole sequence repeats on the next
     // call.
-    if (prefUtil.timeUse == 0) {
-        lifecycleScope.launch {
+    if (prefUtil.timeUse == 0 && copyOldDataJob?.isActive != true) {
+        copyOldDataJob = lifecycleScope.launch {
             requireContext().copyDatabaseToApp()
             database = RoomModule.provideBlogDb(requireContext())
             kotlinx.coroutines.delay(1000)
@@ -275,8 +278,8 @@ fun HomeFragment.clickLayoutAudio() {
     actionClick = "OPEN_AUDIO"
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
         requireBelow11 {
-            // copyOldData is also called inside checkInterHome. Whichever call runs while timeUse
-            // is still 0 launches the copy.
+            // copyOldData is also called inside checkInterHome. The first call while timeUse
+            // is still 0 launches the copy; the other is skipped while it runs.
             copyOldData()
             checkInterHome {
                 safeNavigateFromNavController(
