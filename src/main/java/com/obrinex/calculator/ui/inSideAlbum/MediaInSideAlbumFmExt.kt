@@ -483,7 +483,7 @@ fun MediaInSideAlbumFragment.getResultFromCamera() {
         0L,
         name = nameMedia,
         isImage = type,
-        type = if (type == 1) ".mp4" else "jpg",
+        type = if (type == 1) "jpg" else ".mp4",
         uri = if (type == 1) {
             if (photoResultFromCameraURI != null) photoResultFromCameraURI.toString() else ""
         } else {
