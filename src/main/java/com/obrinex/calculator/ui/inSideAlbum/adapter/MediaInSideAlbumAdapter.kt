@@ -101,8 +101,10 @@ class MediaInSideAlbumAdapter @Inject constructor(
     fun setSelectAll(boolean: Boolean) {
         if (boolean) {
             currentList.forEach {
-                hashMap[it.id] = it.id
-                listSelect.add(it)
+                if (hashMap[it.id] == null || it.id != hashMap[it.id]) {
+                    hashMap[it.id] = it.id
+                    listSelect.add(it)
+                }
             }
         } else {
             hashMap.clear()
