@@ -227,12 +227,13 @@ class InputCalculator @JvmOverloads constructor(
 
     private fun textBeforeCursor(): String = text.toString().substring(0, selectionStartOrEnd())
 
-    private fun isSeparator(c: Char) = c == '.' || c == ','
+    private fun isSeparator(c: Char) = c == '.' || c == ',' || c == decimalSeparator
 
     private fun endsValue(c: Char) = c.isDigit() || c == ')' || c == '%' || c == '!' || c == 'π' ||
             c == 'e' || isSeparator(c)
 
-    private fun isPlainNumber(expression: String) = PLAIN_NUMBER.matches(expression)
+    private fun isPlainNumber(expression: String) =
+        PLAIN_NUMBER.matches(expression.replace(decimalSeparator, '.'))
 
     /**
      * Ten decimals at most, trailing zeros dropped; very large or very small values in E notation,
@@ -434,6 +435,10 @@ class InputCalculator @JvmOverloads constructor(
          * Evaluates a display expression; throws DivisionByZeroException or CalculationException.
          */
         fun evaluate(expression: String, degreeMode: Boolean): Double =
-            Parser(expression.filterNot { it.isWhitespace() }, degreeMode).parse()
+            Parser(
+                expression.filterNot { it.isWhitespace() }
+                    .replace(DecimalFormatSymbols.getInstance().decimalSeparator, '.'),
+                degreeMode
+            ).parse()
     }
 }
