@@ -135,8 +135,9 @@ class NoteAdapter(
                 hashMap[it.id] = it.id
             }
             onSelect(currentList.size, true)
+        } else {
+            onSelect(0, false)
         }
-        onSelect(0, false)
         notifyItemRangeChanged(0, itemCount)
     }
 
