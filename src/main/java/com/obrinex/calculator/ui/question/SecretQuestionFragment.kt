@@ -184,7 +184,7 @@ class SecretQuestionFragment :
                 Toast.LENGTH_SHORT,
                 true
             ).show()
-        } else if (binding.edtAnswer.text.toString().isEmpty()) {
+        } else if (binding.edtAnswer.text.toString().trim().isEmpty()) {
             Toasty.warning(
                 requireContext(),
                 resources.getString(R.string.Please_enter_your_secret_answer),
