@@ -64,7 +64,6 @@ class ResetPasscodeFragment : Hilt_ResetPasscodeFragment<FragmentResetPasscodeBi
             AppLogEvent.logEvent(EventKey.ResetScr_Keyboard_Show)
 
         }
-        AppLogEvent.logEvent(EventKey.ResetScr_Keyboard_Show)
         binding.btnContinue.click {
             AppLogEvent.logEvent(EventKey.ResetScr_Continue_Clicked)
             // Alpha works as the enabled flag here. It is 1.0f only while the trimmed answer is
