@@ -483,7 +483,7 @@ fun SecretMediaFragment.getResultFromCamera() {
     }
     val media = Media(id = now(), createdDate = now(),
         isImage = typeMedia,
-        type = if (typeMedia == 1) ".mp4" else "jpg",
+        type = if (typeMedia == 1) "jpg" else ".mp4",
         uri = if (typeMedia == 1) photoResultFromCameraURI?.toString() ?: "" else videoResultFromCameraURI?.toString() ?: "",
         name = title,
         path = if (typeMedia == 1) photoResultFromCamera?.path ?: "" else videoResultFromCamera?.path ?: "",
@@ -492,22 +492,22 @@ fun SecretMediaFragment.getResultFromCamera() {
         duration = time,
         idAlbum = 0L
     )
-    // A null result from hideMedia shows an error. The lists are refreshed and the database copied
-    // only when it succeeds.
+    // A null result from hideMedia shows an error. The lists are refreshed, the database copied
+    // and the success message shown only when it succeeds.
     requireContext().hideMedia(prefUtil, media)?.let {
         viewModel.addMedia(it)
         viewModel.getAllListMedia()
         viewModel.getAllListAlbum()
         
         requireContext().copyDatabaseToInternal()
+        requireContext().toastResources(
+            if (typeMedia == 1) R.string.hide_photo_successfully else R.string.hide_video_successfully
+        )
     } ?: run {
         requireContext().toastResources(
             R.string.an_error_occurred_please_try_again
         )
     }
-    requireContext().toastResources(
-        if (typeMedia == 1) R.string.hide_photo_successfully else R.string.hide_video_successfully
-    )
 }
 
 fun SecretMediaFragment.showDialogSetupSecretQuestion() {
