@@ -74,7 +74,7 @@ class MediaFragment :
 
     override fun subscribeObserver(view: View) {
         viewModel.allMedia
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 if (it.isEmpty()) {
                     binding.groupEmpty.visible()
                     binding.rvMedia.gone()
@@ -95,7 +95,7 @@ class MediaFragment :
             }
 
         // Toggles the span count between 3 (grid) and 1 (list)
-        secretMediaViewModel.clickChangeViewListMedia.observe(this
+        secretMediaViewModel.clickChangeViewListMedia.observe(viewLifecycleOwner
         ) {
             if (it) {
                 // LiveData hands its last value to every new observer, so the flag is reset first;
@@ -111,7 +111,7 @@ class MediaFragment :
                 }
             }
         }
-        secretMediaViewModel.changeSortMedia.observe(this) {
+        secretMediaViewModel.changeSortMedia.observe(viewLifecycleOwner) {
             if (it.click) {
                 // Clears only the click flag and keeps the position, so a replayed value does not
                 // sort again.
