@@ -51,7 +51,7 @@ class SelectMediaFragment :
     var dialogConfirmNameAlbum: DialogConfirmNameAlbum? = null
     var dialogBottomAllAlbum: DialogBottomAllAlbum? = null
     /**
-     * Stays true until the first empty result arrives, so only one empty load is ever ignored.
+     * Stays true until the first result arrives, so only an empty first load is ever ignored.
      */
     var checkLoadDataOpenScreen = true
     override fun init(view: View) {
@@ -93,11 +93,12 @@ class SelectMediaFragment :
         viewModel.dataMediaInDevice.observe(viewLifecycleOwner) {
             // The first empty result after opening the screen is skipped
             if (checkLoadDataOpenScreen && it.listMedia.isEmpty()) {
-                // A first non-empty result leaves this flag true, so a later empty result is still
-                // skipped once. Once cleared, every empty result shows the empty layout.
+                // Any first result clears this flag. Once cleared, every empty result shows the
+                // empty layout.
                 checkLoadDataOpenScreen = false
                 return@observe
             }
+            checkLoadDataOpenScreen = false
             binding.layoutLoading.visibility = View.GONE
             binding.layoutEmpty.setShowOrHide(it.listMedia.isEmpty())
             binding.txtSelectAll.setShowOrHide(!it.listMedia.isEmpty())
@@ -118,7 +119,7 @@ class SelectMediaFragment :
     }
 
     private fun loadAlbum() {
-        viewModel.allAlbum.observe(this) {
+        viewModel.allAlbum.observe(viewLifecycleOwner) {
             albumSelectMediaAdapter.listAlbum = it.toMutableList()
         }
     }
