@@ -192,7 +192,7 @@ class MediaInSideAlbumFragment :
     }
 
     override fun subscribeObserver(view: View) {
-        viewModel.allMedia.observe(this) {
+        viewModel.allMedia.observe(viewLifecycleOwner) {
             // Only media whose idAlbum matches this album are kept, then the view model's order is
             // reversed, e.g. [a, b, c] shows as [c, b, a].
             val listNeedShow = it.filter { mediaEntity -> mediaEntity.idAlbum == albumEntity.id }
@@ -207,12 +207,12 @@ class MediaInSideAlbumFragment :
                 binding.groupEmpty.gone()
             }
         }
-        viewModel.allAlbum.observe(this) {
+        viewModel.allAlbum.observe(viewLifecycleOwner) {
             // The current album is left out so the move dialog never offers it as a target.
             val listNeedShow = it.filter { album -> album.id != albumEntity.id }
             albumSelectMediaAdapter.listAlbum = listNeedShow.toMutableList()
         }
-        mediaInSideAlbumAdapter.listSelectLiveData.observe(this) {
+        mediaInSideAlbumAdapter.listSelectLiveData.observe(viewLifecycleOwner) {
             listSelect = it
             // Visibility is checked before each slide so a selection change that keeps the list
             // non-empty, or empty, does not replay the animation.

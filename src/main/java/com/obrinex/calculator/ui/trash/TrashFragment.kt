@@ -52,7 +52,7 @@ class TrashFragment : BaseFragment<FragmentTrashBinding>(FragmentTrashBinding::i
 
     override fun subscribeObserver(view: View) {
         lifecycleScope.launch {
-            viewModel.allTrash.observe(this@TrashFragment) { listTrash ->
+            viewModel.allTrash.observe(viewLifecycleOwner) { listTrash ->
                 val mapGroup = listTrash.groupBy {
                     context.longToDateTrash(it.addedDateToTrash) ?: getString(R.string._null)
                 }

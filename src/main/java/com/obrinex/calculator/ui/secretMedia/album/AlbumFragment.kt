@@ -23,7 +23,7 @@ class AlbumFragment : Hilt_AlbumFragment<FragmentAlbumBinding>(FragmentAlbumBind
 
     override fun subscribeObserver(view: View) {
         loadAlbum()
-        secretMediaViewModel.clickAddAlbum.observe(this) {
+        secretMediaViewModel.clickAddAlbum.observe(viewLifecycleOwner) {
             if(it) {
                 showDialogCreateAlbum()
                 // Reset the flag once handled. LiveData hands its current value to any new
@@ -51,10 +51,10 @@ class AlbumFragment : Hilt_AlbumFragment<FragmentAlbumBinding>(FragmentAlbumBind
     private fun loadAlbum(){
         // Media and albums arrive on separate streams. Each emission replaces the adapter's list
         // with a fresh mutable copy rather than the LiveData's own list.
-        viewModel.allMedia.observe(this) { data ->
+        viewModel.allMedia.observe(viewLifecycleOwner) { data ->
             albumAdapter.listMedia = data.toMutableList()
         }
-        viewModel.allAlbum.observe(this) { data ->
+        viewModel.allAlbum.observe(viewLifecycleOwner) { data ->
             albumAdapter.listAlbum = data.toMutableList()
         }
     }
