@@ -199,15 +199,16 @@ class TrashGroupAdapter(
             super.onBindViewHolder(holder, position, payloads)
         } else {
             val item = mDiffer.currentList[position]
-            // Only the first payload is read, so any others merged into the same pass have no
-            // effect.
-            when (payloads.firstOrNull()) {
-                PAYLOAD_CLEAR_SELECTED -> {
-                    holder.clearSelect()
-                }
+            // Every payload merged into the same pass is handled in turn.
+            payloads.forEach { payload ->
+                when (payload) {
+                    PAYLOAD_CLEAR_SELECTED -> {
+                        holder.clearSelect()
+                    }
 
-                PAYLOAD_UPDATE_LIST -> {
-                    holder.submitList(item.list)
+                    PAYLOAD_UPDATE_LIST -> {
+                        holder.submitList(item.list)
+                    }
                 }
             }
         }
