@@ -36,12 +36,14 @@ fun ListWallpaperFragment.setupRv() {
         }
     }
 
+    var autoRetried = false
     listWallpaperAdapter.addLoadStateListener { loadState ->
         binding.swfLayout.isRefreshing = loadState.source.refresh is LoadState.Loading
         // The source refresh state drives both the spinner and the offline layout; append and
         // prepend states are ignored here.
         when (loadState.source.refresh) {
             is LoadState.NotLoading -> {
+                autoRetried = false
                 binding.swfLayout.isRefreshing = false
                 binding.layoutNotConnect.gone()
             }
@@ -60,13 +62,17 @@ fun ListWallpaperFragment.setupRv() {
                                 visible()
                             }
                         }
-                    } else {
+                    } else if (!autoRetried) {
+                        autoRetried = true
                         listWallpaperAdapter.refresh()
                     }
                 } else {
                     // With a network present, the error is treated as transient: retry and keep
                     // the offline layout hidden.
-                    listWallpaperAdapter.refresh()
+                    if (!autoRetried) {
+                        autoRetried = true
+                        listWallpaperAdapter.refresh()
+                    }
                     binding.layoutNotConnect.gone()
                 }
                 binding.swfLayout.isRefreshing = false
