@@ -31,8 +31,6 @@ class PreviewWallpaperFragment : Hilt_PreviewWallpaperFragment<FragmentPreviewWa
     }
     var optionPreviewAdapter : OptionPreviewAdapter?=null
     var jobDownload : Job ?=null
-    var totalBytesSum: Long = 0
-    var totalLenghtOfFile: Long = 0
 
     /**
      * "hh:mm" gives a 12-hour clock without an AM/PM marker.

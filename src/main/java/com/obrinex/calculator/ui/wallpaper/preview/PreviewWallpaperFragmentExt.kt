@@ -12,7 +12,11 @@ import com.obrinex.calculator.extension.visible
 import com.obrinex.calculator.network.data.model.wallpaper.WallpaperModel
 import com.obrinex.calculator.ui.home.model.ItemMainModel
 import com.obrinex.calculatorvault.hidephotos.R
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import java.io.BufferedInputStream
+import java.io.Closeable
 import java.io.FileOutputStream
 import java.net.URL
 import java.util.Date
@@ -59,28 +63,38 @@ fun PreviewWallpaperFragment.onBack() {
 fun PreviewWallpaperFragment.setTimerHome() {
     // The task runs on the timer's thread, so the clock text is set via runOnUiThread; it first
     // fires after one second, then every second, and is skipped while no activity is attached.
-    timer.schedule(object : TimerTask() {
+    val viewOwner = viewLifecycleOwner
+    val task = object : TimerTask() {
         override fun run() {
             activity?.runOnUiThread {
-                binding.tvHour.text = (simpleDateFormat.format(Date()).toString())
+                if (viewOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
+                    binding.tvHour.text = (simpleDateFormat.format(Date()).toString())
+                }
             }
         }
-    }, 1000, 1000)
+    }
+    timer.schedule(task, 1000, 1000)
+    viewOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+        override fun onDestroy(owner: LifecycleOwner) {
+            task.cancel()
+        }
+    })
 }
 
 fun PreviewWallpaperFragment.downloadFile(wallpaperModel: WallpaperModel) {
     binding.layoutLoading.visible()
     jobDownload = CoroutineScope(Dispatchers.IO).launch {
+        val streams = mutableListOf<Closeable>()
         try {
             val url = URL(ApiClient.imageUrl(wallpaperModel.thumb.path))
             val connection = url.openConnection()
             connection.connect()
             val lenghtOfFile = connection.contentLength
-            val input = BufferedInputStream(url.openStream(), 8192)
+            val input = BufferedInputStream(url.openStream(), 8192).also { streams.add(it) }
             // Named by wallpaper id, so downloading the same wallpaper again writes over the same
             // file.
             val path = context.getPathWallpaperInternal() + "wallpaper_${wallpaperModel.id}"
-            val output = FileOutputStream(path)
+            val output = FileOutputStream(path).also { streams.add(it) }
             val data = ByteArray(1024)
             var total = 0L
             var count: Int = withContext(Dispatchers.IO) {
@@ -89,15 +103,14 @@ fun PreviewWallpaperFragment.downloadFile(wallpaperModel: WallpaperModel) {
             // read returns -1 at end of stream.
             while (count != -1) {
                 total += count
-                // Both sums grow every chunk; with 1024-byte chunks of a 2048-byte file, the
-                // percent shows 1024/2048 = 50%, then 3072/4096 = 75%.
-                totalBytesSum += total
-                totalLenghtOfFile += lenghtOfFile
+                // The percent uses the bytes read so far against the content length, which is -1
+                // when unknown.
 
                 withContext(Dispatchers.Main) {
                     context?.let {
                         binding.tvLoading.text =
-                            it.resources.getString(R.string.loading) + " " + totalBytesSum * 100 / totalLenghtOfFile + "%"
+                            if (lenghtOfFile > 0) it.resources.getString(R.string.loading) + " " + total * 100 / lenghtOfFile + "%"
+                            else it.resources.getString(R.string.loading)
                     }
                 }
                 // Writes only count bytes, since the final read may fill the buffer partly.
@@ -128,6 +141,8 @@ fun PreviewWallpaperFragment.downloadFile(wallpaperModel: WallpaperModel) {
                 binding.layoutLoading.gone()
                 context?.toastResources(R.string.an_error_occurred_please_try_again)
             }
+        } finally {
+            streams.forEach { runCatching { it.close() } }
         }
     }
 }
