@@ -203,6 +203,7 @@ fun SelectMediaFragment.setupListPhoto(idAlbum: Long) {
         }
     selectMediaAdapter.listMedia = listFile
     binding.rvAllAlbumInDevice.slideUpHide(isInvisible = false)
+    binding.ivNameAlbumInDevice.rotation = 0f
 }
 
 fun SelectMediaFragment.showDialogAllAlbum() {

@@ -117,6 +117,7 @@ class SelectWallpaperInDeviceFragment :
         // Picking an album also closes the album list.
         binding?.apply {
             slideUpHide(rvAllAlbumInDevice)
+            ivNameAlbumInDevice.rotation = 0f
         }
     }
 
@@ -147,6 +148,7 @@ class SelectWallpaperInDeviceFragment :
         selectWallpaperAdapter.setListMedia(
             listMediaOb
                 .sortedBy { it.createdDate }
+                .filter { it.isImage == 1 }
                 .reversed().toMutableList()
         )
     }
