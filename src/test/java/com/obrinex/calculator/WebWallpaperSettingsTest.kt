@@ -98,7 +98,7 @@ class WebWallpaperSettingsTest {
         field.setText("robolectric webview")
         field.onEditorAction(EditorInfo.IME_ACTION_GO)
         app.idle()
-        assertEquals("https://google.com/search?q=robolectric webview", shadowOf(web).lastLoadedUrl)
+        assertEquals("https://google.com/search?q=robolectric+webview", shadowOf(web).lastLoadedUrl)
         assertEquals("robolectric webview", Hawk.get<List<ItemResentSearch>>("KEY_LIST_RESENT_SEARCH").first().nameResentSearch)
         field.requestFocus()
         field.setText("robo")
@@ -113,7 +113,7 @@ class WebWallpaperSettingsTest {
         assertEquals("https://www.example.org", "example.org".connect().first)
         assertEquals("https://www.example.org/a", "www.example.org/a".connect().first)
         assertEquals("http://example.org", "http://example.org".connect().first)
-        assertEquals("https://google.com/search?q=cats and dogs", "cats and dogs".connect().first)
+        assertEquals("https://google.com/search?q=cats+and+dogs", "cats and dogs".connect().first)
     }
 
     @Test

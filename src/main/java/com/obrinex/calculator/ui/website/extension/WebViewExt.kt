@@ -5,13 +5,14 @@ import com.obrinex.calculator.extension.hideKeyboard
 import com.obrinex.calculator.ui.website.WebsiteFragment
 import java.util.regex.Matcher
 import java.util.regex.Pattern
+import java.net.URLEncoder
 
 fun String.connect(): Pair<String, Boolean> {
     var s = this
     val p: Pattern = Patterns.WEB_URL
     val m: Matcher = p.matcher(s)
     if (!m.matches()) {
-        s = "https://google.com/search?q=$s"
+        s = "https://google.com/search?q=${URLEncoder.encode(s, "UTF-8")}"
 
     } else {
         if (!s.startsWith("http://") && !s.startsWith("https://")) {
@@ -21,7 +22,7 @@ fun String.connect(): Pair<String, Boolean> {
                 s = "https://www.$s"
             }else{
                 // Text starting with "http" but lacking "://" becomes a search.
-                s = "https://google.com/search?q=$s"
+                s = "https://google.com/search?q=${URLEncoder.encode(s, "UTF-8")}"
             }
         }
     }
