@@ -122,7 +122,7 @@ class TabView : ConstraintLayout {
             } else {
                 listDataRecent.addAll(result.subList(0, 5))
             }
-            resentSearchAdapter?.notifyItemRangeChanged(0, listDataRecent.size)
+            resentSearchAdapter?.notifyDataSetChanged()
             binding.rclResentSearch.visible()
         } else {
             // With no match, listDataRecent keeps its previous entries and only the list is
@@ -164,7 +164,7 @@ class TabView : ConstraintLayout {
                 if (binding.edtSearchURL.text.toString().isNotEmpty() || url.isNotEmpty()) {
                     binding.layoutHome.visibility = View.GONE
                     try {
-                        binding.webView.loadUrl(url)
+                        binding.webView.loadUrl(url.ifEmpty { this.url })
                     } catch (_: Exception) {
                     }
                 } else {
