@@ -99,6 +99,7 @@ class FileUtils {
         // Both are released on every path, including after a failed fallback.
         mp?.release()
         mmr.release()
+        uri.close()
         return duration
     }
 
@@ -278,17 +279,24 @@ class FileUtils {
     private fun copyFileFromAssets(context: Context, from: String, to: String) {
         val assetManager = context.assets
         try {
-            val `in` = assetManager.open(from)
-            // The folder and target get read, write and execute set before the stream opens. The
-            // copy keeps the asset's own name.
-            addPermissionForPrivateFile(File(to))
-            val inPrivate = File(to, from)
-            addPermissionForPrivateFile(inPrivate)
-            val out = FileOutputStream(inPrivate)
-            copyFile(`in`, out)
-            `in`.close()
-            out.flush()
-            out.close()
+            assetManager.open(from).use { `in` ->
+                // The folder and target get read, write and execute set before the stream opens. The
+                // copy keeps the asset's own name.
+                addPermissionForPrivateFile(File(to))
+                val inPrivate = File(to, from)
+                addPermissionForPrivateFile(inPrivate)
+                val out = FileOutputStream(inPrivate)
+                try {
+                    copyFile(`in`, out)
+                } catch (e: IOException) {
+                    out.close()
+                    inPrivate.delete()
+                    throw e
+                }
+                `in`.close()
+                out.flush()
+                out.close()
+            }
         } catch (e: IOException) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
@@ -303,6 +311,7 @@ class FileUtils {
                 out.write(buffer, 0, read)
             }
         } catch (e: IOException) {
+            throw e
         }
     }
 }
