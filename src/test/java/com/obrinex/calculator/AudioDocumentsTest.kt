@@ -91,6 +91,7 @@ class AudioDocumentsTest {
         app.idle(1000)
         assertEquals(R.id.audioInDeviceFragment, app.destination)
         assertFalse(app.view("rvFolder").isShown)
+        assertEquals(0f, app.view("ivPolygon").rotation)
         assertTrue(app.view("rvAudio").isShown)
         app.activity.onBackPressedDispatcher.onBackPressed()
         app.waitForDestination(R.id.audioFragment)
@@ -117,6 +118,15 @@ class AudioDocumentsTest {
         assertFalse(song.exists() || talk.exists())
         assertEquals(listOf(song.path, talk.path).sorted(), rows.map { File(it.pathOrigin).absolutePath }.sorted())
         assertTrue(rows.all { File(it.path).exists() })
+    }
+
+    @Test
+    fun twoAudioOfTheSameNameAreBothHidden() {
+        val files = listOf(Device.addAudio("song.mp3"), Device.addAudio("song.mp3", "Recordings"))
+        val app = hideAllAudio()
+        app.waitUntil("both hidden") { audio().size == 2 }
+        assertFalse(files.any { it.exists() })
+        assertEquals(2, audio().map { it.path }.distinct().count { File(it).exists() })
     }
 
     @Test
@@ -178,6 +188,15 @@ class AudioDocumentsTest {
         assertEquals(listOf("letter.doc", "report.pdf"), rows.map { it.name }.sorted())
         assertEquals(listOf(doc.path, pdf.path).sorted(), rows.map { File(it.pathOrigin).absolutePath }.sorted())
         assertTrue(rows.all { File(it.path).exists() && File(it.path).parentFile!!.name == "documents" })
+    }
+
+    @Test
+    fun twoDocumentsOfTheSameNameAreBothHidden() {
+        val files = listOf(Device.addDocument("report.pdf"), Device.addDocument("report.pdf", "Download"))
+        val app = hideAllDocuments()
+        app.waitUntil("both hidden") { documents().size == 2 }
+        assertFalse(files.any { it.exists() })
+        assertEquals(2, documents().map { it.path }.distinct().count { File(it).exists() })
     }
 
     @Test

@@ -5,6 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.Locale
 
 /** The calculator's rules, typed on the lock screen's keypad (InputCalculator behind it). */
 @RunWith(RobolectricTestRunner::class)
@@ -63,6 +64,13 @@ class CalculatorTest {
         assertEquals("0.3" to "", calc("0.1+0.2="))
         assertEquals("0.3333333333" to "", calc("1/3="))
         assertEquals("5" to "", calc("2.50*2="))
+    }
+
+    @Test
+    fun decimalsWithTheLocaleSeparator() {
+        Locale.setDefault(Locale.forLanguageTag("ar-EG")) // its decimal mark is neither '.' nor ','
+        assertEquals("1\u066B5+1" to "2\u066B5", calc("1.5+1"))
+        assertEquals("3" to "", calc("1.5*2="))
     }
 
     @Test

@@ -179,6 +179,8 @@ class LockTest {
         app.waitForDestination(R.id.lockFragment)
         app.type("1234=")
         app.waitForDestination(R.id.secretQuestionFragment)
+        app.answerSecretQuestion(2, "   ")
+        assertEquals(app.str(R.string.Please_enter_your_secret_answer), app.toast())
         app.answerSecretQuestion(2, "")
         assertEquals(app.str(R.string.Please_enter_your_secret_answer), app.toast())
         app.answerSecretQuestion(2, "Rex")

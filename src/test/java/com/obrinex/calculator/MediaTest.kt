@@ -341,6 +341,24 @@ class MediaTest {
     }
 
     @Test
+    fun selectAllAfterTickingOneTrashesEachMediaOnce() {
+        vault(Device.addImage("a.jpg"), Device.addImage("b.jpg"))
+        allFilesAccess()
+        val app = openVault()
+        app.tap("viewTabAlbum")
+        app.tap(app.albumTile("My hidden media"))
+        app.waitForDestination(R.id.mediaInSideAlbumFragment)
+        app.idle(500)
+        app.tap("ivSelectMedia")
+        app.tap(app.items("rvMediaInAlbum")[0])
+        app.tap("layoutSelectAll")
+        app.tap("llMoveToTrash")
+        app.waitUntil("in trash") { media().isEmpty() }
+        app.idle(500)
+        assertEquals(2, trash().size)
+    }
+
+    @Test
     fun thePreviewUnhidesAndTrashes() {
         val photo = Device.addImage("a.jpg")
         vault(photo, Device.addImage("b.jpg"))

@@ -130,6 +130,19 @@ class NotesContactsTest {
     }
 
     @Test
+    fun selectAllNotesCountsThemAndDeletesThem() {
+        val app = App.unlockedAtHome().notesAt(NoteEntity(title = "A", content = ""), NoteEntity(title = "B", content = ""))
+        app.waitUntil("notes listed") { app.rows("rvNote").size == 2 }
+        app.tap("ivSelect")
+        app.tap("btnSelectAll")
+        assertEquals("2 ${app.activity.getString(R.string.selected)}", app.text("tvSelect"))
+        assertEquals(app.activity.getString(R.string.unselect_all), app.text("btnSelectAll"))
+        app.tap("ivDelete")
+        app.confirm(R.id.btn_yes)
+        app.waitUntil("all deleted") { notes().isEmpty() }
+    }
+
+    @Test
     fun addAContact() {
         val app = App.unlockedAtHome().contactsAt()
         app.tap("ivAdContact")

@@ -155,6 +155,7 @@ class WebWallpaperSettingsTest {
     @Test
     fun aDevicePhotoBecomesTheBackground() {
         val photos = listOf(Device.addImage("beach.jpg"), Device.addImage("hill.jpg"))
+        Device.addVideo("clip.mp4") // not a wallpaper: the grid shows the two photos only
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
         val app = App.unlockedAtHome()
         app.openThemes()
