@@ -390,9 +390,8 @@ fun CameraFragment.switchCamera() {
 
 fun CameraFragment.flash() = with(binding) {
     if (isPhoto) {
-        // 0 is View.VISIBLE. In photo mode this toggles the flash-mode menu, and in video mode it
-        // toggles the torch.
-        if (layoutFlash.visibility == 0) {
+        // In photo mode this toggles the flash-mode menu, and in video mode it toggles the torch.
+        if (layoutFlash.visibility == View.VISIBLE) {
             layoutFlash.gone()
         } else {
             layoutFlash.visible()
