@@ -47,12 +47,11 @@ class WallpaperListPagingSource(
                 val response =  apiService.getNewWallpaperByCategory(position, params.loadSize,14,token)
                 val movies = response.data
                 // Page 1 has no previous page, and an empty result ends forward paging.
-                val type = LoadResult.Page(
+                LoadResult.Page(
                     data = movies,
                     prevKey = if (position == LOAD_PAGE_SIZE) null else position - 1,
                     nextKey = if (movies.isEmpty()) null else position + 1
                 )
-                type
             }
             catch (e: HttpException) {
                 // Token rejected: refresh it and retry while attempts remain
