@@ -75,6 +75,14 @@ class MediaTest {
         idle(500)
     }
 
+    /** Opens the vault's own album, "My hidden media". */
+    private fun openMyHiddenMedia(): App = openVault().apply {
+        tap("viewTabAlbum")
+        tap(albumTile("My hidden media"))
+        waitForDestination(R.id.mediaInSideAlbumFragment)
+        idle(500)
+    }
+
     private fun App.items(rv: String) = (view(rv) as RecyclerView).let { r -> (0 until r.childCount).map { r.getChildAt(it) } }
     private fun dialog(id: Int): View = ShadowDialog.getLatestDialog().findViewById(id)
     private fun popup(id: Int): View = shadowOf(context).latestPopupWindow.contentView.findViewById(id)
@@ -212,11 +220,7 @@ class MediaTest {
         vault(Device.addImage("a.jpg"), Device.addVideo("b.mp4"))
         Device.addImage("c.jpg")
         allFilesAccess()
-        val app = openVault()
-        app.tap("viewTabAlbum")
-        app.tap(app.albumTile("My hidden media"))
-        app.waitForDestination(R.id.mediaInSideAlbumFragment)
-        app.idle(500)
+        val app = openMyHiddenMedia()
         app.tap("ivSelectMedia")
         app.tap(app.items("rvMediaInAlbum")[0])
         app.tap("llMove")
@@ -325,11 +329,7 @@ class MediaTest {
         val photo = Device.addImage("a.jpg")
         vault(photo, Device.addImage("b.jpg"))
         allFilesAccess()
-        val app = openVault()
-        app.tap("viewTabAlbum")
-        app.tap(app.albumTile("My hidden media"))
-        app.waitForDestination(R.id.mediaInSideAlbumFragment)
-        app.idle(500)
+        val app = openMyHiddenMedia()
         app.tap("ivSelectMedia")
         app.tap(app.items("rvMediaInAlbum").last())
         app.tap("lnUnHide")
@@ -344,11 +344,7 @@ class MediaTest {
     fun selectAllAfterTickingOneTrashesEachMediaOnce() {
         vault(Device.addImage("a.jpg"), Device.addImage("b.jpg"))
         allFilesAccess()
-        val app = openVault()
-        app.tap("viewTabAlbum")
-        app.tap(app.albumTile("My hidden media"))
-        app.waitForDestination(R.id.mediaInSideAlbumFragment)
-        app.idle(500)
+        val app = openMyHiddenMedia()
         app.tap("ivSelectMedia")
         app.tap(app.items("rvMediaInAlbum")[0])
         app.tap("layoutSelectAll")
