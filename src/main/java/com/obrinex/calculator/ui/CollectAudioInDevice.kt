@@ -70,12 +70,7 @@ suspend fun collectAudioInDevice(
                         val bucketDisplayName: String = cur.getString(bucketColumnFolder)
                         val lastModified = file.lastModified()
                         // An unrecognised name gets an empty type rather than the previous row's type.
-                        if(displayName.getTypeMedia().isNotEmpty()){
-                            typeOfMedia.element =
-                                displayName.getTypeMedia()
-                        } else {
-                            typeOfMedia.element = ""
-                        }
+                        typeOfMedia.element = displayName.getTypeMedia()
                         arrayFolder.add(Folder(bucketId, bucketDisplayName))
 
                         val durationString = cur.getString(cur.getColumnIndex(MediaStore.Audio.Media.DURATION))

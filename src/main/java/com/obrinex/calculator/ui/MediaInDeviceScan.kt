@@ -74,11 +74,7 @@ suspend fun scanMediaInDevice(    context: Context,
                         val lastModified = file.lastModified()
 
                         // An unrecognised name gets an empty type rather than the previous row's type.
-                        if (displayName.getTypeMedia().isNotEmpty()){
-                            typeOfMedia.element = displayName.getTypeMedia()
-                        } else {
-                            typeOfMedia.element = ""
-                        }
+                        typeOfMedia.element = displayName.getTypeMedia()
 
                         // One folder is added per media row; duplicates are removed by id when
                         // posting.
