@@ -12,7 +12,6 @@ import com.obrinex.calculator.extension.model.Folder
 import com.obrinex.calculator.util.Constants
 import java.io.File
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -103,15 +102,12 @@ suspend fun collectAudioInDevice(
 
         }
         cur?.close()
-        // Runs even when the cursor is null or empty, so observers still receive the lists.
-        withContext(Dispatchers.Main) {
-            publishAudioInDevice(model, arrayAudio, arrayFolder)
-        }
-    } catch (e: CancellationException) {
-        throw e
     } catch (_: Exception) {
-        withContext(Dispatchers.Main) {
-            publishAudioInDevice(model, arrayAudio, arrayFolder)
-        }
+
+    }
+    // Runs even when the query fails or the cursor is null or empty, so observers still receive
+    // the lists.
+    withContext(Dispatchers.Main) {
+        publishAudioInDevice(model, arrayAudio, arrayFolder)
     }
 }

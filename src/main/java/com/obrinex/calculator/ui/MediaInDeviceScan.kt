@@ -104,7 +104,6 @@ suspend fun scanMediaInDevice(    context: Context,
                 } catch (_: java.lang.Exception) {
                 }
             }
-            cursor.close()
         }
         withContext(Dispatchers.Main) {
             // distinctBy keeps the first folder seen for each bucket id.
