@@ -37,6 +37,19 @@ class WallpaperListPagingSource(
         return null
     }
 
+    /** Asks for a new token and waits for the answer; a token that arrives replaces the old one. */
+    private suspend fun fetchToken() {
+        val tokenDone = CompletableDeferred<Unit>()
+        authUtils.getTokenAuthWallpaperInPaging { s: String? ->
+            if (s!=null){
+                token = s
+                prefUtil.token = s
+            }
+            tokenDone.complete(Unit)
+        }
+        tokenDone.await()
+    }
+
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, WallpaperModel> {
         if(prefUtil.token != null){
             token = prefUtil.token!!
@@ -60,15 +73,7 @@ class WallpaperListPagingSource(
                         // tryCall starts at 1 and is only ever decremented, so this source retries
                         // after a 422 at most once.
                         tryCall--
-                        val tokenDone = CompletableDeferred<Unit>()
-                        authUtils.getTokenAuthWallpaperInPaging { s: String? ->
-                            if (s!=null){
-                                token = s
-                                prefUtil.token = s
-                            }
-                            tokenDone.complete(Unit)
-                        }
-                        tokenDone.await()
+                        fetchToken()
                         // The retry waits for the token callback. If it brings no token, the old
                         // one is used.
                         load(params)
@@ -85,15 +90,7 @@ class WallpaperListPagingSource(
         }else{
             return try {
                 return withContext(Dispatchers.IO) {
-                    val tokenDone = CompletableDeferred<Unit>()
-                    authUtils.getTokenAuthWallpaperInPaging { s: String? ->
-                        if (s!=null){
-                            token = s
-                            prefUtil.token = s
-                        }
-                        tokenDone.complete(Unit)
-                    }
-                    tokenDone.await()
+                    fetchToken()
                     // If the callback brought no token, return an error instead of calling load
                     // again.
                     if (token.length > 0){
