@@ -7,6 +7,8 @@ import android.content.pm.PackageManager
 import android.graphics.drawable.BitmapDrawable
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -85,7 +88,18 @@ class WebWallpaperSettingsTest {
 
     private fun App.lastIntent(): Intent = shadowOf(activity).nextStartedActivity
 
+    /** A finger on [v] at [across] of its width, through the window as a real touch arrives. */
+    private fun App.touch(v: View, across: Float) {
+        val at = IntArray(2).also(v::getLocationInWindow)
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t, it, at[0] + v.width * across, at[1] + v.height / 2f, 0))
+        }
+        idle()
+    }
+
     @Test
+    @Config(qualifiers = "ar")
     fun browserLoadsATypedSearchAndListsIt() {
         val app = App.unlockedAtHome()
         app.tapTile(R.string.web_browser)
@@ -106,6 +120,11 @@ class WebWallpaperSettingsTest {
         val recent = app.view("rclResentSearch") as RecyclerView
         assertEquals(View.VISIBLE, recent.visibility)
         assertEquals("robolectric webview", recent.getChildAt(0).findViewById<TextView>(R.id.txtName).text.toString())
+        // On an Arabic device too, a touch on the typed text leaves it and the clear icon at the end empties it.
+        app.touch(field, 0.5f)
+        assertEquals("robo", field.text.toString())
+        app.touch(field, 0.99f)
+        assertEquals("", field.text.toString())
     }
 
     @Test

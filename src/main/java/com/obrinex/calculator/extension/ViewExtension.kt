@@ -51,6 +51,7 @@ import com.obrinex.calculatorvault.hidephotos.R
 import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.Executor
+import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -122,13 +123,13 @@ fun EditText.onDrawableEndClick(action: () -> Unit) {
         var hasConsumed = false
         if (event.action == MotionEvent.ACTION_UP) {
             val editText = v as EditText
-            // End edge depends on the layout direction
-            val endEdge = if (editText.resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL)
-                editText.left else editText.right
-            // A release counts as a tap on the end drawable only when rawX falls within
+            // End edge depends on the view's layout direction, in the view's own coordinates
+            val endEdge = if (editText.layoutDirection == View.LAYOUT_DIRECTION_RTL)
+                0 else editText.width
+            // A release counts as a tap on the end drawable only when x falls within
             // compoundPaddingEnd of the edge chosen above. Any other release goes to the normal
             // EditText handling.
-            if (event.rawX >= endEdge - editText.compoundPaddingEnd) {
+            if (abs(event.x - endEdge) <= editText.compoundPaddingEnd) {
                 action()
                 hasConsumed = true
             }
