@@ -24,9 +24,9 @@ interface APIConstants {
         const val WALLPAPER_NEW =
             "wallpapers/newest"
         const val WALLPAPER_TOP =
-            "wallpapers/trending"
-        const val WALLPAPER_TRENDING =
             "wallpapers/top"
+        const val WALLPAPER_TRENDING =
+            "wallpapers/trending"
         const val WALLPAPER_RANDOM =
             "wallpapers/random"
         const val WALLPAPER_ALL =
