@@ -173,18 +173,25 @@ class NotesContactsTest {
     fun findAndSortContacts() {
         val app = App.unlockedAtHome().contactsAt(ContactEntity(phone = "1", name = "Anna"), ContactEntity(phone = "2", name = "Bob"), ContactEntity(phone = "3", name = "Dan"))
         val shown = { app.rows("rvContact").map { it.requireViewById<TextView>(R.id.tvName).text.toString() } }
-        assertEquals(listOf("Dan", "Bob", "Anna"), shown())
+        assertEquals(listOf("Anna", "Bob", "Dan"), shown())
         app.tap("ivSearch")
         app.edit("edSearch", "AN")
         app.idle()
-        assertEquals(listOf("Dan", "Anna"), shown())
+        assertEquals(listOf("Anna", "Dan"), shown())
         app.tap("icClearTxt")
         assertEquals(3, app.rows("rvContact").size)
         app.tap("closeSearch")
         app.tap("ivMore")
-        app.tapIn((app.screen as ContactFragment).popupWindow, R.id.llSort)
+        val menu = (app.screen as ContactFragment).popupWindow
+        assertEquals("A-Z", menu!!.contentView.requireViewById<TextView>(R.id.tvStatus).text.toString())
+        app.tapIn(menu, R.id.llSort)
         assertEquals(1, App.prefs().sortContact)
-        assertEquals(listOf("Anna", "Bob", "Dan"), shown())
+        assertEquals(listOf("Dan", "Bob", "Anna"), shown())
+        // A search after the sort keeps the chosen order.
+        app.tap("ivSearch")
+        app.edit("edSearch", "AN")
+        app.idle()
+        assertEquals(listOf("Dan", "Anna"), shown())
     }
 
     @Test

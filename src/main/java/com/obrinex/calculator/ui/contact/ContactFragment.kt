@@ -326,8 +326,9 @@ class ContactFragment : Hilt_ContactFragment<FragmentContactBinding>(FragmentCon
                         prefUtil.sortContact = 0
                         bindingPopup.tvStatus.text = "A-Z"
                     }
-                    // sortBy returns a new list, so listSearch is replaced rather than reordered
-                    // in place. listContact keeps its earlier order.
+                    // sortBy returns a new list, so both lists are replaced rather than reordered
+                    // in place. listContact takes the order too, so a later search keeps it.
+                    listContact = listContact.sortBy(prefUtil.sortContact)
                     listSearch = listSearch.sortBy(prefUtil.sortContact)
                     contactAdapter?.submitList(listSearch)
                     popupWindow?.dismiss()
@@ -425,18 +426,19 @@ class ContactFragment : Hilt_ContactFragment<FragmentContactBinding>(FragmentCon
     }
 
     /**
-     * 0 sorts by name descending and 1 ascending; any other value keeps the current order. String
-     * comparison is case-sensitive, so "Zoe" sorts before "adam" in ascending order.
+     * 0 sorts by name ascending (the menu's A-Z) and 1 descending (Z-A); any other value keeps the
+     * current order. String comparison is case-sensitive, so "Zoe" sorts before "adam" in ascending
+     * order.
      */
     private fun List<ContactEntity>.sortBy(valueSort: Int): MutableList<ContactEntity> =
         when (valueSort) {
-            /* DESCENDING */
-            0 -> {
-                this.sortedByDescending { it.name }.toMutableList()
-            }
             /* ASCENDING */
-            1 -> {
+            0 -> {
                 this.sortedBy { it.name }.toMutableList()
+            }
+            /* DESCENDING */
+            1 -> {
+                this.sortedByDescending { it.name }.toMutableList()
             }
             else -> {
                 this.toMutableList()
