@@ -20,7 +20,9 @@ import com.obrinex.calculator.util.tracking.AppLogEvent
 import com.obrinex.calculator.util.tracking.EventKey
 import com.obrinex.calculatorvault.hidephotos.R
 import com.obrinex.calculatorvault.hidephotos.databinding.PopupMenuAlbumBinding
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -168,15 +170,17 @@ fun AlbumFragment.deleteAndMoveTrash(album: AlbumEntity, list: List<MediaEntity>
     secretMediaViewModel.showLayoutDeleteAlbum.value = true
     var listDeleted = mutableListOf<MediaEntity>()
     lifecycleScope.launch(Dispatchers.IO) {
+        val deleted = CompletableDeferred<Job>()
         viewModel.addListMediaToTrash(list) {
-            lifecycleScope.launch(Dispatchers.IO) {
+            deleted.complete(lifecycleScope.launch(Dispatchers.IO) {
                 viewModel.deleteListMedia(list).join()
                 viewModel.deleteAlbum(album) {}.join()
                 requireContext().copyDatabaseToInternal()
-            }
+            })
         }
+        deleted.await().join()
         withContext(Dispatchers.Main){
-            // The list is reloaded one second after the trash work is issued.
+            // The list is reloaded one second after the trash work has finished.
             delay(1000)
             viewModel.getAllListMedia()
             viewModel.getAllListAlbum()
