@@ -48,7 +48,7 @@ class SelectMediaAdapter @Inject constructor(@ApplicationContext private val con
     }
 
     /**
-     * Rows and itemCount read this field directly. setSelectAll reads currentList instead.
+     * Rows, itemCount and setSelectAll read currentList, which submitList updates with its diff.
      */
     var listMedia: MutableList<Media> = mutableListOf()
         set(value) {
@@ -67,11 +67,11 @@ class SelectMediaAdapter @Inject constructor(@ApplicationContext private val con
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as SelectMediaViewHolder).onBind(listMedia[position])
+        (holder as SelectMediaViewHolder).onBind(getItem(position))
     }
 
     override fun getItemCount(): Int {
-        return listMedia.size
+        return currentList.size
     }
 
     inner class SelectMediaViewHolder(var itemMediaGridBinding: ItemMediaGridBinding) :
